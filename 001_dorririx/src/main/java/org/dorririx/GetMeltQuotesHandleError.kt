@@ -1,0 +1,17 @@
+package org.dorririx
+
+fun getMeltQuotesHandleError(
+    uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
+    uniffiCallbackData: Long
+): (UniffiRustCallStatus.ByValue) -> Unit {
+    // On error only the status matters; the empty buffer just fills the return-value slot.
+    return { uniffiCallStatus: UniffiRustCallStatus.ByValue ->
+        uniffiFutureCallback.callback(
+            uniffiCallbackData,
+            UniffiForeignFutureResultRustBuffer.UniffiByValue(
+                RustBuffer.ByValue(),
+                uniffiCallStatus,
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package org.dorririx
+
+/**
+ * Completes the void future, writing failure details into the supplied call status.
+ */
+internal object RemoveTransactionComplete: (Long, UniffiRustCallStatus) -> Unit {
+    override fun invoke(future: Long, continuation: UniffiRustCallStatus) {
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation)
+    }
+}

@@ -1,0 +1,14 @@
+package org.dorririx
+
+/**
+ * Polls the void future by handle; readiness is signalled through the callback and continuation.
+ */
+internal object RemoveTransactionPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) {
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
+            future,
+            callback,
+            continuation,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package org.dorririx
+
+// Polls the void Rust future of removeTransaction.
+internal object RemoveTransactionPoll : (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    /**
+     * Must use the void poll, matching the void complete and free.
+     */
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) =
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation)
+}

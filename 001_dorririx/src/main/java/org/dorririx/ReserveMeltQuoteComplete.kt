@@ -1,0 +1,10 @@
+package org.dorririx
+
+// Completes the void Rust future of reserveMeltQuote.
+internal object ReserveMeltQuoteComplete : (Long, UniffiRustCallStatus) -> Unit {
+    /**
+     * Must use the void complete; the Rust future yields no return value.
+     */
+    override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation)
+}

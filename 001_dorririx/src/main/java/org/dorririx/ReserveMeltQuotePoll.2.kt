@@ -1,0 +1,15 @@
+package org.dorririx
+
+/**
+ * Polls the melt-quote reservation future; the continuation identifies the waiting caller in the
+ * callback.
+ */
+internal object ReserveMeltQuotePoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) {
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
+            future,
+            callback,
+            continuation,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package org.dorririx
+
+/**
+ * Completion produces no value; success or failure is read from the call status.
+ */
+internal object ReserveMintQuoteComplete: (Long, UniffiRustCallStatus) -> Unit {
+    override fun invoke(future: Long, continuation: UniffiRustCallStatus) {
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation)
+    }
+}

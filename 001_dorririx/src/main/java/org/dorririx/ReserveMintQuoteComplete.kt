@@ -1,0 +1,10 @@
+package org.dorririx
+
+// Completes the void Rust future of reserveMintQuote.
+internal object ReserveMintQuoteComplete : (Long, UniffiRustCallStatus) -> Unit {
+    /**
+     * The status object is filled in by the call, not returned.
+     */
+    override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation)
+}

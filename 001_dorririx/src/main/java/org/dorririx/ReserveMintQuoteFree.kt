@@ -1,0 +1,9 @@
+package org.dorririx
+
+// Frees the void Rust future of reserveMintQuote.
+internal object ReserveMintQuoteFree : (Long) -> Unit {
+    /**
+     * Releases the Rust future; reusing the handle afterwards is invalid.
+     */
+    override fun invoke(future: Long) = UniffiLib.ffi_cdk_ffi_rust_future_free_void(future)
+}

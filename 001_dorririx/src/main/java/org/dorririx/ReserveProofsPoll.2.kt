@@ -1,0 +1,14 @@
+package org.dorririx
+
+/**
+ * Polls the proof-reservation future; the callback wakes the caller with its continuation.
+ */
+internal object ReserveProofsPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) {
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
+            future,
+            callback,
+            continuation,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package org.dorririx
+
+/**
+ * @suppress
+ */
+internal object ResolveBip353PaymentInstructionComplete: (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
+    /**
+     * The call status is written into the second argument, despite its name.
+     */
+    override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
+        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation)
+}

@@ -1,0 +1,9 @@
+package org.dorririx
+
+// Frees the void Rust future of updateMintUrl.
+internal object UpdateMintUrlFree : (Long) -> Unit {
+    /**
+     * Invalidates the handle; it must not be polled or completed again.
+     */
+    override fun invoke(future: Long) = UniffiLib.ffi_cdk_ffi_rust_future_free_void(future)
+}

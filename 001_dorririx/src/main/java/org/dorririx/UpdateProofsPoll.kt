@@ -1,0 +1,10 @@
+package org.dorririx
+
+// Polls the void Rust future of updateProofs.
+internal object UpdateProofsPoll : (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+    /**
+     * The callback receives this continuation value when polling may resume.
+     */
+    override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) =
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation)
+}

@@ -1,0 +1,10 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Polls the keysets future; the callback is invoked with the given continuation.
+ */
+object WalletDatabaseImplAddMintKeysets3 : Lambda<Unit>(3), (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+        override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) = UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation)
+    }

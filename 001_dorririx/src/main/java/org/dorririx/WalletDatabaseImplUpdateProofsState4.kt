@@ -1,0 +1,8 @@
+package org.dorririx
+
+/**
+ * Completes the void future. Errors arrive only through the passed call status.
+ */
+internal object WalletDatabaseImplUpdateProofsState4: (Long, UniffiRustCallStatus) -> Unit {
+    override fun invoke(`future`: Long, `continuation`: UniffiRustCallStatus) = UniffiLib.ffi_cdk_ffi_rust_future_complete_void(`future`, `continuation`)
+}

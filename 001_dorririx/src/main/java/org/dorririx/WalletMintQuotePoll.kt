@@ -1,0 +1,21 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Polls the mint-quote future. The rust_buffer suffix must match its Complete and Free objects.
+ */
+internal object WalletMintQuotePoll : Lambda<Unit>(3), (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
+        override fun invoke(
+    future: Long,
+    callback: UniffiRustFutureContinuationCallback,
+    continuation: Long,
+) =
+    
+    
+    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_rust_buffer(
+        future,
+        callback,
+        continuation,
+    )
+}

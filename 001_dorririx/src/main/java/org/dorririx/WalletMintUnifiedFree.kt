@@ -1,0 +1,15 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Releases the future handle. Never poll or complete the handle after this.
+ */
+internal object WalletMintUnifiedFree : Lambda<Unit>(1), (Long) -> Unit {
+        override fun invoke(future: Long) =
+    
+    
+    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_free_rust_buffer(
+        future,
+    )
+}

@@ -1,0 +1,17 @@
+package org.dorririx
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the u64 result as a Long that WalletPrepareMeltLift accepts. Call it only after
+ * readiness.
+ */
+internal object WalletPrepareMeltComplete : Lambda<Long>(2), (Long, UniffiRustCallStatus) -> Long {
+        override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
+    
+    
+    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_u64(
+        future,
+        continuation,
+    )
+}

@@ -1,0 +1,13 @@
+package org.dorririx
+
+/**
+ * Finishes the void future; errors come back only through status, never returned.
+ */
+internal object WalletSqliteDatabaseAddP2pkKeyComplete : Function2<Long, UniffiRustCallStatus, Unit> {
+    override fun invoke(future: Long, status: UniffiRustCallStatus) {
+        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_void(
+            future,
+            status
+        )
+    }
+}

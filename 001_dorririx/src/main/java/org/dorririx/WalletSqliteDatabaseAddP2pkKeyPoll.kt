@@ -1,0 +1,19 @@
+package org.dorririx
+
+/**
+ * Polls the add-P2PK-key future through the void poll call; the callback receives continuation
+ * once polling can resume.
+ */
+internal object WalletSqliteDatabaseAddP2pkKeyPoll : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
+    override fun invoke(
+        future: Long,
+        callback: UniffiRustFutureContinuationCallback,
+        continuation: Long
+    ) {
+        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_void(
+            future, 
+            callback, 
+            continuation
+        )
+    }
+}

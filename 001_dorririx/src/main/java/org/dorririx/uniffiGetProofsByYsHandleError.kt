@@ -1,0 +1,16 @@
+package org.dorririx
+
+fun uniffiGetProofsByYsHandleError(
+    uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,
+    uniffiCallbackData: Long,
+    callStatus: UniffiRustCallStatus.ByValue,
+) {
+    // On error the return buffer is empty, so callStatus alone carries the result.
+    uniffiFutureCallback.callback(
+        uniffiCallbackData,
+        UniffiForeignFutureResultRustBuffer.UniffiByValue(
+            RustBuffer.ByValue(),
+            callStatus,
+        ),
+    )
+}

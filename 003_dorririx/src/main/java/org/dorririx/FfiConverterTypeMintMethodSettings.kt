@@ -1,0 +1,39 @@
+package org.dorririx
+
+import java.nio.ByteBuffer
+
+/**
+ * MintMethodSettings is encoded as five fields in a fixed order. minAmount, maxAmount and
+ * description go through Optional converters.
+ */
+public object FfiConverterTypeMintMethodSettings: FfiConverterRustBuffer<MintMethodSettings> {
+    override fun read(buf: ByteBuffer): MintMethodSettings {
+        return MintMethodSettings(
+            method = FfiConverterTypePaymentMethod.read(buf),
+            unit = FfiConverterTypeCurrencyUnit.read(buf),
+            minAmount = FfiConverterOptionalTypeAmount.read(buf),
+            maxAmount = FfiConverterOptionalTypeAmount.read(buf),
+            description = FfiConverterOptionalBoolean.read(buf),
+        )
+    }
+
+    override fun allocationSize(value: MintMethodSettings) = (
+            FfiConverterTypePaymentMethod.allocationSize(value.`method`)
+            + FfiConverterTypeCurrencyUnit.allocationSize(value.`unit`)
+            + FfiConverterOptionalTypeAmount.allocationSize(value.`minAmount`)
+            + FfiConverterOptionalTypeAmount.allocationSize(value.`maxAmount`)
+            + FfiConverterOptionalBoolean.allocationSize(value.`description`)
+    )
+
+    /**
+     * Keep this order identical to read. minAmount and maxAmount share a converter, so swapping
+     * them would go undetected.
+     */
+    override fun write(value: MintMethodSettings, buf: ByteBuffer) {
+            FfiConverterTypePaymentMethod.write(value.`method`, buf)
+            FfiConverterTypeCurrencyUnit.write(value.`unit`, buf)
+            FfiConverterOptionalTypeAmount.write(value.`minAmount`, buf)
+            FfiConverterOptionalTypeAmount.write(value.`maxAmount`, buf)
+            FfiConverterOptionalBoolean.write(value.`description`, buf)
+    }
+}

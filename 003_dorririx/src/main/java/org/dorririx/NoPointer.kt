@@ -1,0 +1,6 @@
+package org.dorririx
+
+/**
+ * Marker object standing in for a missing native pointer.
+ */
+internal object NoPointer
