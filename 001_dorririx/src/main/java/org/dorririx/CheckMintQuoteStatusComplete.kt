@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2
  * Returns the completed buffer; status carries any error from the call.
  */
 private object CheckMintQuoteStatusComplete : Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> {
-    override fun invoke(handle: Long, status: UniffiRustCallStatus): RustBuffer.ByValue = UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_rust_buffer(handle, status)
+    override fun invoke(handle: Long, status: UniffiRustCallStatus): RustBuffer.ByValue = UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(handle, status)
 }

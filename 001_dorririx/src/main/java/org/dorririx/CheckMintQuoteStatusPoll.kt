@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function3
  */
 private object CheckMintQuoteStatusPoll : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
     override fun invoke(handle: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) =
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_rust_buffer(handle, callback, continuation)
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(handle, callback, continuation)
 }

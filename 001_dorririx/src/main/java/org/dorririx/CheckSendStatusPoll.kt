@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function3
  */
 private object CheckSendStatusPoll : Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> {
     override fun invoke(handle: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) =
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_i8(handle, callback, continuation)
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_i8(handle, callback, continuation)
 }

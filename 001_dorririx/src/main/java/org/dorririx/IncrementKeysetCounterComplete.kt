@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object IncrementKeysetCounterComplete: (Long, UniffiRustCallStatus) -> Int {
     override fun invoke(handle : Long, status: UniffiRustCallStatus) : Int {
-            return UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_u32(handle, status)
+            return UniffiLib.ffi_cdk_ffi_rust_future_complete_u32(handle, status)
     }
 }

@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object IncrementKeysetCounterFree: (Long) -> Unit {
     override fun invoke(handle : Long) {
-            UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_free_u32(handle)
+            UniffiLib.ffi_cdk_ffi_rust_future_free_u32(handle)
     }
 }

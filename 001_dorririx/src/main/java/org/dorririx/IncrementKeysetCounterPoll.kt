@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object IncrementKeysetCounterPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(handle : Long, callback : UniffiRustFutureContinuationCallback, callbackData: Long) {
-            UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_u32(handle, callback, callbackData)
+            UniffiLib.ffi_cdk_ffi_rust_future_poll_u32(handle, callback, callbackData)
     }
 }

@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object KvListFree: (Long) -> Unit {
     override fun invoke(handle : Long) {
-            UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_free_rust_buffer(handle)
+            UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(handle)
     }
 }

@@ -8,5 +8,5 @@ internal object ParseBip321PaymentInstructionPoll: (Long, UniffiRustFutureContin
      * Uses the rust_buffer poll variant because this future yields a RustBuffer.
      */
     override fun invoke(future: Long, callback: UniffiRustFutureContinuationCallback, continuation: Long) =
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation)
 }

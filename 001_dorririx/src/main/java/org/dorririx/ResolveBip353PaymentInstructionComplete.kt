@@ -8,5 +8,5 @@ internal object ResolveBip353PaymentInstructionComplete: (Long, UniffiRustCallSt
      * The call status is written into the second argument, despite its name.
      */
     override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation)
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation)
 }

@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object SagaPoll: (Long, UniffiRustFutureContinuationCallback, Long) -> Unit {
     override fun invoke(handle : Long, callback : UniffiRustFutureContinuationCallback, callbackData: Long) {
-            UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_rust_buffer(handle, callback, callbackData)
+            UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(handle, callback, callbackData)
     }
 }

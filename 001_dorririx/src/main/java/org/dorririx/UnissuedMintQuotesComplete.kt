@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object UnissuedMintQuotesComplete: (Long, UniffiRustCallStatus) -> RustBuffer.ByValue {
     override fun invoke(handle : Long, status: UniffiRustCallStatus) : RustBuffer.ByValue {
-            return UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_rust_buffer(handle, status)
+            return UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(handle, status)
     }
 }

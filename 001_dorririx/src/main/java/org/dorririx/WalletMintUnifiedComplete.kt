@@ -9,7 +9,7 @@ internal object WalletMintUnifiedComplete : Lambda<RustBuffer.ByValue>(2), (Long
         override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_rust_buffer(
+    UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(
         future,
         continuation,
     )

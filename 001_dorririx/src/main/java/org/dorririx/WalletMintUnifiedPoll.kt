@@ -13,7 +13,7 @@ internal object WalletMintUnifiedPoll : Lambda<Unit>(3), (Long, UniffiRustFuture
 ) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_rust_buffer(
+    UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(
         future,
         callback,
         continuation,

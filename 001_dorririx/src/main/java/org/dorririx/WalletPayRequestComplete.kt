@@ -9,7 +9,7 @@ internal object WalletPayRequestComplete : Lambda<Unit>(2), (Long, UniffiRustCal
         override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_void(
+    UniffiLib.ffi_cdk_ffi_rust_future_complete_void(
         future,
         continuation,
     )

@@ -13,7 +13,7 @@ internal object WalletPayRequestPoll : Lambda<Unit>(3), (Long, UniffiRustFutureC
 ) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_void(
+    UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
         future,
         callback,
         continuation,

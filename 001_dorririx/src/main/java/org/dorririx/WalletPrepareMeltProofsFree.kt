@@ -9,7 +9,7 @@ internal object WalletPrepareMeltProofsFree : Lambda<Unit>(1), (Long) -> Unit {
         override fun invoke(future: Long) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_free_u64(
+    UniffiLib.ffi_cdk_ffi_rust_future_free_u64(
         future,
     )
 }

@@ -13,7 +13,7 @@ internal object WalletPrepareMeltProofsPoll : Lambda<Unit>(3), (Long, UniffiRust
 ) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_u64(
+    UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(
         future,
         callback,
         continuation,

@@ -9,7 +9,7 @@ internal object WalletPrepareSendComplete : Lambda<Long>(2), (Long, UniffiRustCa
         override fun invoke(future: Long, continuation: UniffiRustCallStatus) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_u64(
+    UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(
         future,
         continuation,
     )

@@ -13,7 +13,7 @@ internal object WalletPrepareSendPoll : Lambda<Unit>(3), (Long, UniffiRustFuture
 ) =
     
     
-    UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_u64(
+    UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(
         future,
         callback,
         continuation,

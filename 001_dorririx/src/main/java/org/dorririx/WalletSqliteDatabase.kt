@@ -166,9 +166,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeKeySet.lower(`keyset`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -183,9 +183,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMeltQuote.lower(`quote`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -201,9 +201,9 @@ open class WalletSqliteDatabase(
                     FfiConverterOptionalTypeMintInfo.lower(`mintInfo`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -219,9 +219,9 @@ open class WalletSqliteDatabase(
                     FfiConverterSequenceTypeKeySetInfo.lower(`keysets`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -236,9 +236,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMintQuote.lower(`quote`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -255,9 +255,9 @@ open class WalletSqliteDatabase(
                     FfiConverterUInt.lower(`derivationIndex`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -272,9 +272,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`sagaJson`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -289,9 +289,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeTransaction.lower(`transaction`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -306,9 +306,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`id`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -327,9 +327,9 @@ open class WalletSqliteDatabase(
                     FfiConverterOptionalSequenceTypeProofState.lower(`state`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_u64,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_u64,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_u64,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_u64,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_u64,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_u64,
             FfiConverterULong::lift,
             FfiException
         )
@@ -345,9 +345,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceString::lift,
             FfiException
         )
@@ -362,9 +362,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeId.lower(`id`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeKeys::lift,
             FfiException
         )
@@ -379,9 +379,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeId.lower(`keysetId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeKeySetInfo::lift,
             FfiException
         )
@@ -396,9 +396,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`quoteId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeMeltQuote::lift,
             FfiException
         )
@@ -412,9 +412,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeMeltQuote::lift,
             FfiException
         )
@@ -429,9 +429,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMintUrl.lower(`mintUrl`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeMintInfo::lift,
             FfiException
         )
@@ -450,9 +450,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMintUrl.lower(`mintUrl`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalSequenceTypeKeySetInfo::lift,
             FfiException
         )
@@ -467,9 +467,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`quoteId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeMintQuote::lift,
             FfiException
         )
@@ -483,9 +483,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeMintQuote::lift,
             FfiException
         )
@@ -502,9 +502,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterMapTypeMintUrlOptionalTypeMintInfo::lift,
             FfiException
         )
@@ -519,9 +519,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypePublicKey.lower(`pubkey`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeP2pkSigningKey::lift,
             FfiException
         )
@@ -541,9 +541,9 @@ open class WalletSqliteDatabase(
                     FfiConverterOptionalSequenceTypeSpendingConditions.lower(`spendingConditions`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeProofInfo::lift,
             FfiException
         )
@@ -558,9 +558,9 @@ open class WalletSqliteDatabase(
                     FfiConverterSequenceTypePublicKey.lower(`ys`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeProofInfo::lift,
             FfiException
         )
@@ -575,9 +575,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeProofInfo::lift,
             FfiException
         )
@@ -592,9 +592,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`id`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalString::lift,
             FfiException
         )
@@ -609,9 +609,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeTransactionId.lower(`transactionId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeTransaction::lift,
             FfiException
         )
@@ -625,9 +625,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeMintQuote::lift,
             FfiException
         )
@@ -645,9 +645,9 @@ open class WalletSqliteDatabase(
                     FfiConverterUInt.lower(`count`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_u32,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_u32,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_u32,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_u32,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_u32,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_u32,
             FfiConverterUInt::lift,
             FfiException
         )
@@ -663,9 +663,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`secondaryNamespace`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceString::lift,
             FfiException
         )
@@ -684,9 +684,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`key`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalByteArray::lift,
             FfiException
         )
@@ -703,9 +703,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`key`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -723,9 +723,9 @@ open class WalletSqliteDatabase(
                     FfiConverterByteArray.lower(`value`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -739,9 +739,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterOptionalTypeP2pkSigningKey::lift,
             FfiException
         )
@@ -755,9 +755,9 @@ open class WalletSqliteDatabase(
                     handle,
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeP2pkSigningKey::lift,
             FfiException
         )
@@ -774,9 +774,9 @@ open class WalletSqliteDatabase(
                     FfiConverterOptionalTypeCurrencyUnit.lower(`unit`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_rust_buffer,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeTransaction::lift,
             FfiException
         )
@@ -791,9 +791,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -808,9 +808,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -825,9 +825,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -842,9 +842,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeId.lower(`id`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -859,9 +859,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`quoteId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -876,9 +876,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMintUrl.lower(`mintUrl`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -893,9 +893,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`quoteId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -910,9 +910,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeTransactionId.lower(`transactionId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -928,9 +928,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -946,9 +946,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -964,9 +964,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`operationId`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -982,9 +982,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeMintUrl.lower(`newMintUrl`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -1000,9 +1000,9 @@ open class WalletSqliteDatabase(
                     FfiConverterSequenceTypePublicKey.lower(`removedYs`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -1018,9 +1018,9 @@ open class WalletSqliteDatabase(
                     FfiConverterTypeProofState.lower(`state`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_void,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_void,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_void,
             { Unit },
             FfiException
         )
@@ -1037,9 +1037,9 @@ open class WalletSqliteDatabase(
                     FfiConverterString.lower(`sagaJson`),
                 )
             },
-            UniffiLib::uniffi_cdk_ffi_rust_future_poll_i8,
-            UniffiLib::uniffi_cdk_ffi_rust_future_complete_i8,
-            UniffiLib::uniffi_cdk_ffi_rust_future_free_i8,
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_i8,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_i8,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_i8,
             FfiConverterBoolean::lift,
             FfiException
         )

@@ -5,6 +5,6 @@ package org.dorririx
  */
 internal object WalletSqliteDatabaseAddKeysFree : Function1<Long, Unit> {
     override fun invoke(future: Long) {
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_free_void(future) 
+        UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) 
     }
 }

@@ -10,7 +10,7 @@ internal object WalletSqliteDatabaseAddMintQuotePoll : Function3<Long, UniffiRus
         callback: UniffiRustFutureContinuationCallback,
         continuation: Long
     ) {
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_poll_void(
+        UniffiLib.ffi_cdk_ffi_rust_future_poll_void(
             future, 
             callback, 
             continuation

@@ -5,7 +5,7 @@ package org.dorririx
  */
 internal object WalletSqliteDatabaseAddP2pkKeyComplete : Function2<Long, UniffiRustCallStatus, Unit> {
     override fun invoke(future: Long, status: UniffiRustCallStatus) {
-        UniffiLib.INSTANCE.ffi_cdk_ffi_rust_future_complete_void(
+        UniffiLib.ffi_cdk_ffi_rust_future_complete_void(
             future,
             status
         )

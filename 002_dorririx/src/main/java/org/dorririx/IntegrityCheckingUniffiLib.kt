@@ -217,15 +217,18 @@ internal object IntegrityCheckingUniffiLib {
     external fun uniffi_cdk_ffi_checksum_method_wallet_claim_npubcash_quotes(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_cross_mint_transfer_quote_max(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_enable_npubcash(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_fetch_active_keyset(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_fetch_mint_info(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_fetch_mint_quote(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_fetch_mint_quote_with_key_search(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_finalize_pending_melts(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_flush_rate_limits(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_get_active_keyset(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_keyset_count_fee(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_keyset_fees_and_amounts(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_keyset_fees_and_amounts_by_id(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_keyset_fees_by_id(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_get_mint_keysets(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_npubcash_user_info(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_pending_sends(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_get_proofs_by_states(): Short
@@ -236,7 +239,9 @@ internal object IntegrityCheckingUniffiLib {
     external fun uniffi_cdk_ffi_checksum_method_wallet_keyset(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_keysets(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_list_transactions(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_load_keyset_keys(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_load_mint_info(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_load_mint_keysets(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_melt_bip353_quote(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_melt_human_readable(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_melt_human_readable_quote(): Short
@@ -248,6 +253,7 @@ internal object IntegrityCheckingUniffiLib {
     external fun uniffi_cdk_ffi_checksum_method_wallet_mint_unified(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_mint_unissued_quotes(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_mint_url(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_pay_request(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_prepare_melt(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_prepare_melt_proofs(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_prepare_melt_token(): Short
@@ -258,6 +264,7 @@ internal object IntegrityCheckingUniffiLib {
     external fun uniffi_cdk_ffi_checksum_method_wallet_receive_proofs(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_recover_incomplete_sagas(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_refresh_access_token(): Short
+    external fun uniffi_cdk_ffi_checksum_method_wallet_refresh_keysets(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_restore(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_restore_with_opts(): Short
     external fun uniffi_cdk_ffi_checksum_method_wallet_revert_transaction(): Short

@@ -26,6 +26,8 @@ internal object UniffiLib {
         // UnsatisfiedLinkError. Each external declaration must match a symbol of the same name in
         // the loaded library and use argument types JNA can map. One declaration without a
         // matching symbol makes this call fail, and the whole object fails with it.
+        // The contract version and checksum checks run first, on the first use of this object.
+        IntegrityCheckingUniffiLib
         Native.register(UniffiLib::class.java, findLibraryName(componentName = "cdk_ffi"))
         // Runs after the binding above because it receives this object, and any native call made
         // through it needs those bindings in place.
@@ -273,6 +275,8 @@ internal object UniffiLib {
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_enable_npubcash(`ptr`: Long,`npubcashUrl`: RustBuffer.ByValue,
     ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_fetch_active_keyset(`ptr`: Long,
+    ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_fetch_mint_info(`ptr`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_fetch_mint_quote(`ptr`: Long,`quoteId`: RustBuffer.ByValue,`paymentMethod`: RustBuffer.ByValue,
@@ -283,6 +287,8 @@ internal object UniffiLib {
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_flush_rate_limits(`ptr`: Long,
     ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_get_active_keyset(`ptr`: Long,
+    ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_get_keyset_count_fee(`ptr`: Long,`keysetId`: RustBuffer.ByValue,`count`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_get_keyset_fees_and_amounts(`ptr`: Long,
@@ -290,6 +296,8 @@ internal object UniffiLib {
     external fun uniffi_cdk_ffi_fn_method_wallet_get_keyset_fees_and_amounts_by_id(`ptr`: Long,`keysetId`: RustBuffer.ByValue,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_get_keyset_fees_by_id(`ptr`: Long,`keysetId`: RustBuffer.ByValue,
+    ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_get_mint_keysets(`ptr`: Long,`filter`: RustBuffer.ByValue,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_get_npubcash_user_info(`ptr`: Long,
     ): Long
@@ -310,7 +318,11 @@ internal object UniffiLib {
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_list_transactions(`ptr`: Long,`direction`: RustBuffer.ByValue,
     ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_load_keyset_keys(`ptr`: Long,`keysetId`: RustBuffer.ByValue,
+    ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_load_mint_info(`ptr`: Long,
+    ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_load_mint_keysets(`ptr`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_melt_bip353_quote(`ptr`: Long,`bip353Address`: RustBuffer.ByValue,`amountMsat`: RustBuffer.ByValue,`network`: RustBuffer.ByValue,
     ): Long
@@ -333,6 +345,8 @@ internal object UniffiLib {
     external fun uniffi_cdk_ffi_fn_method_wallet_mint_unissued_quotes(`ptr`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_mint_url(`ptr`: Long,uniffi_out_err: UniffiRustCallStatus, ): RustBuffer.ByValue
+    external fun uniffi_cdk_ffi_fn_method_wallet_pay_request(`ptr`: Long,`paymentRequest`: Long,`customAmount`: RustBuffer.ByValue,
+    ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_prepare_melt(`ptr`: Long,`quoteId`: RustBuffer.ByValue,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_prepare_melt_proofs(`ptr`: Long,`quoteId`: RustBuffer.ByValue,`proofs`: RustBuffer.ByValue,
@@ -352,6 +366,8 @@ internal object UniffiLib {
     external fun uniffi_cdk_ffi_fn_method_wallet_recover_incomplete_sagas(`ptr`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_refresh_access_token(`ptr`: Long,
+    ): Long
+    external fun uniffi_cdk_ffi_fn_method_wallet_refresh_keysets(`ptr`: Long,
     ): Long
     external fun uniffi_cdk_ffi_fn_method_wallet_restore(`ptr`: Long,
     ): Long

@@ -1,0 +1,11 @@
+package org.dorririx
+
+import com.sun.jna.Callback
+
+/**
+ * The native completion function of a call into a Kotlin implementation; callbackData names the
+ * waiting call.
+ */
+internal interface UniffiForeignFutureCompleteI8 : Callback {
+    fun callback(`callbackData`: Long,`result`: UniffiForeignFutureResultI8.UniffiByValue,)
+}
