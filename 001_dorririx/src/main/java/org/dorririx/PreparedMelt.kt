@@ -44,7 +44,7 @@ open class PreparedMelt: Disposable, AutoCloseable, PreparedMeltInterface
                 // Fake object created with `NoHandle`, don't try to free.
                 return;
             }
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                 UniffiLib.uniffi_cdk_ffi_fn_free_preparedmelt(handle, status)
             }
         }

@@ -10,7 +10,7 @@ import com.sun.jna.Structure
  * the third slot and releaseMintQuote (Method49) is the 52nd.
  */
 @Structure.FieldOrder("uniffiFree", "uniffiClone", "getMint", "getMints", "getMintKeysets", "getKeysetById", "getMintQuote", "getMintQuotes", "getUnissuedMintQuotes", "getMeltQuote", "getMeltQuotes", "getKeys", "getProofs", "getProofsByYs", "getBalance", "getTransaction", "listTransactions", "kvRead", "kvList", "addP2pkKey", "getP2pkKey", "listP2pkKeys", "latestP2pk", "kvWrite", "kvRemove", "updateProofs", "updateProofsState", "addTransaction", "removeTransaction", "updateMintUrl", "incrementKeysetCounter", "addMint", "removeMint", "addMintKeysets", "addMintQuote", "removeMintQuote", "addMeltQuote", "removeMeltQuote", "addKeys", "removeKeys", "addSaga", "getSaga", "updateSaga", "deleteSaga", "getIncompleteSagas", "reserveProofs", "releaseProofs", "getReservedProofs", "reserveMeltQuote", "releaseMeltQuote", "reserveMintQuote", "releaseMintQuote")
-public open class UniffiVTableCallbackInterfaceWalletDatabase(
+internal open class UniffiVTableCallbackInterfaceWalletDatabase(
     @JvmField public var `uniffiFree`: UniffiCallbackInterfaceFree? = null,
     @JvmField public var `uniffiClone`: UniffiCallbackInterfaceClone? = null,
     @JvmField public var `getMint`: UniffiCallbackInterfaceWalletDatabaseMethod0? = null,

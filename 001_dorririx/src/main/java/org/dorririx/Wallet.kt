@@ -937,16 +937,16 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
     @Throws(FfiException::class)
     override suspend fun `prepareMelt`(`quoteId`: kotlin.String)
          : PreparedMelt {
-        // The result is a PreparedMelt lifted from a buffer.
+        // The result is a PreparedMelt, whose handle comes back as a u64.
         return callWithHandle { handle ->
             uniffiRustCallAsync(
                 UniffiLib.uniffi_cdk_ffi_fn_method_wallet_prepare_melt(
                     handle,
                     FfiConverterString.lower(`quoteId`),
                 ),
-                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
                 // lift function
                 { FfiConverterTypePreparedMelt.lift(it) },
                 // Error FFI converter
@@ -966,9 +966,9 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                     FfiConverterString.lower(`quoteId`),
                     FfiConverterSequenceTypeProof.lower(`proofs`),
                 ),
-                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
                 // lift function
                 { FfiConverterTypePreparedMelt.lift(it) },
                 // Error FFI converter
@@ -988,11 +988,37 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                     FfiConverterString.lower(`quoteId`),
                     FfiConverterString.lower(`encodedToken`),
                 ),
-                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
                 // lift function
                 { FfiConverterTypePreparedMelt.lift(it) },
+                // Error FFI converter
+                FfiException.ErrorHandler,
+            )
+        }
+    }
+    
+    /**
+     * Prepare to pay a payment request: the proofs are reserved until the returned
+     * PreparedPaymentRequest is confirmed or cancelled
+     */
+    @Throws(FfiException::class)
+    override suspend fun `preparePayRequest`(`paymentRequest`: PaymentRequest, `customAmount`: Amount?)
+         : PreparedPaymentRequest {
+        // The result is an object, so it crosses as a u64 handle.
+        return callWithHandle { handle ->
+            uniffiRustCallAsync(
+                UniffiLib.uniffi_cdk_ffi_fn_method_wallet_prepare_pay_request(
+                    handle,
+                    FfiConverterTypePaymentRequest.lower(`paymentRequest`),
+                    FfiConverterOptionalTypeAmount.lower(`customAmount`),
+                ),
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
+                // lift function
+                { FfiConverterTypePreparedPaymentRequest.lift(it) },
                 // Error FFI converter
                 FfiException.ErrorHandler,
             )
@@ -1010,9 +1036,9 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                     FfiConverterTypeAmount.lower(`amount`),
                     FfiConverterTypeSendOptions.lower(`options`),
                 ),
-                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
                 // lift function
                 { FfiConverterTypePreparedSend.lift(it) },
                 // Error FFI converter
@@ -1375,6 +1401,28 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                 { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
                 // lift function
                 { FfiConverterOptionalSequenceTypeProof.lift(it) },
+                // Error FFI converter
+                FfiException.ErrorHandler,
+            )
+        }
+    }
+    
+    /**
+     * Mint the quotes that the wallet's npub cash service holds and the wallet doesn't know yet
+     */
+    @Throws(FfiException::class)
+    override suspend fun `syncMissingNpubcashQuotes`()
+         : List<MintQuote> {
+        return callWithHandle { handle ->
+            uniffiRustCallAsync(
+                UniffiLib.uniffi_cdk_ffi_fn_method_wallet_sync_missing_npubcash_quotes(
+                    handle,
+                ),
+                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
+                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
+                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                // lift function
+                { FfiConverterSequenceTypeMintQuote.lift(it) },
                 // Error FFI converter
                 FfiException.ErrorHandler,
             )

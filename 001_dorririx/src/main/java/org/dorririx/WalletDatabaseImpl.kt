@@ -149,7 +149,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMintUrl.lower(`mintUrl`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -170,7 +170,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -191,7 +191,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMintUrl.lower(`mintUrl`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -212,7 +212,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeId.lower(`keysetId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -233,7 +233,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`quoteId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -253,7 +253,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -273,7 +273,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -294,7 +294,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`quoteId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -314,7 +314,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -335,7 +335,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeId.lower(`id`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -348,10 +348,9 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
     
     @Throws(FfiException::class)
     @Suppress("UNCHECKED_CAST")
-    override suspend fun `getProofs`(`mintUrl`: MintUrl?, `unit`: CurrencyUnit?, `state`: List<ProofState>?, `spendingConditions`: List<SpendingConditions>?) : List<ProofInfo>? {
+    override suspend fun `getProofs`(`mintUrl`: MintUrl?, `unit`: CurrencyUnit?, `state`: List<ProofState>?, `spendingConditions`: List<SpendingConditions>?) : List<ProofInfo> {
         // Each filter is lowered through an optional converter, so null and an empty list are
-        // encoded differently. The result is nullable as well, and is decoded by the optional
-        // sequence converter.
+        // encoded differently. The result is a list, as WalletDatabase declares it.
         return uniffiRustCallAsync(
         callWithHandle { uniffiHandle ->
             UniffiLib.uniffi_cdk_ffi_fn_method_walletdatabase_get_proofs(
@@ -362,11 +361,11 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterOptionalSequenceTypeSpendingConditions.lower(`spendingConditions`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
-        { FfiConverterOptionalSequenceTypeProofInfo.liftFromRustBuffer(it) },
+        { FfiConverterSequenceTypeProofInfo.liftFromRustBuffer(it) },
         // Error FFI converter
         FfiException.ErrorHandler,
     )
@@ -383,7 +382,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterSequenceTypePublicKey.lower(`ys`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -408,7 +407,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterOptionalSequenceTypeProofState.lower(`state`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
         // lift function
@@ -429,7 +428,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeTransactionId.lower(`transactionId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -452,7 +451,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterOptionalTypeCurrencyUnit.lower(`unit`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -477,7 +476,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`key`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -499,7 +498,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`secondaryNamespace`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -523,7 +522,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterUInt.lower(`derivationIndex`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -544,7 +543,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypePublicKey.lower(`pubkey`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -564,7 +563,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -584,7 +583,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -609,7 +608,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterByteArray.lower(`value`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -631,7 +630,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`key`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -654,7 +653,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterSequenceTypePublicKey.lower(`removedYs`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -675,7 +674,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeProofState.lower(`state`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -695,7 +694,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeTransaction.lower(`transaction`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -715,7 +714,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeTransactionId.lower(`transactionId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -736,12 +735,32 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMintUrl.lower(`newMintUrl`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
         { Unit },
         // Error FFI converter
+        FfiException.ErrorHandler,
+    )
+    }
+        
+    
+    @Throws(FfiException::class)
+    override suspend fun `incrementDerivationCounter`(`namespace`: String, `count`: kotlin.UInt) : kotlin.UInt {
+        // Adds count to the counter named by namespace; the new value comes back as a u32.
+        return uniffiRustCallAsync(
+        callWithHandle { uniffiHandle ->
+            UniffiLib.uniffi_cdk_ffi_fn_method_walletdatabase_increment_derivation_counter(
+                uniffiHandle,
+                FfiConverterString.lower(`namespace`),
+                FfiConverterUInt.lower(`count`),
+            )
+        },
+        WalletDatabaseImplIncrementDerivationCounterPoll,
+        WalletDatabaseImplIncrementDerivationCounterComplete,
+        WalletDatabaseImplIncrementDerivationCounterFree,
+        WalletDatabaseImplIncrementDerivationCounterLift,
         FfiException.ErrorHandler,
     )
     }
@@ -760,7 +779,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterUInt.lower(`count`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u32(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u32(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u32(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u32(future) },
         // lift function
@@ -781,7 +800,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterOptionalTypeMintInfo.lower(`mintInfo`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -801,7 +820,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMintUrl.lower(`mintUrl`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -822,7 +841,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterSequenceTypeKeySetInfo.lower(`keysets`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -842,7 +861,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMintQuote.lower(`quote`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -862,7 +881,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`quoteId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -882,7 +901,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeMeltQuote.lower(`quote`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -902,7 +921,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`quoteId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -922,7 +941,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeKeySet.lower(`keyset`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -942,7 +961,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterTypeId.lower(`id`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -962,7 +981,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`sagaJson`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -983,7 +1002,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`id`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -1006,7 +1025,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`sagaJson`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_i8(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_i8(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_i8(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_i8(future) },
         // lift function
@@ -1026,7 +1045,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`id`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1046,7 +1065,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 uniffiHandle,
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -1067,7 +1086,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1087,7 +1106,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1108,7 +1127,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
         // lift function
@@ -1129,7 +1148,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1149,7 +1168,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1170,7 +1189,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function
@@ -1190,7 +1209,7 @@ open class WalletDatabaseImpl: Disposable, AutoCloseable, WalletDatabase
                 FfiConverterString.lower(`operationId`),
             )
         },
-        { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, continuation) },
+        { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_void(future, callback, continuation) },
         { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_void(future, continuation) },
         { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_void(future) },
         // lift function

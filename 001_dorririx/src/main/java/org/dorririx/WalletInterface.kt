@@ -80,7 +80,7 @@ public interface WalletInterface {
     /**
      * Get proofs for a transaction by transaction ID
      */
-    suspend fun `getProofsForTransaction`(`id`: TransactionId): List<Proof>
+    suspend fun `getProofsForTransaction`(`id`: TransactionId): List<Proof>?
     /**
      * Get transaction from wallet by transaction ID
      */
@@ -92,11 +92,11 @@ public interface WalletInterface {
     /**
      * List transactions from wallet database
      */
-    suspend fun `listTransactions`(`direction`: TransactionDirection?): List<Transaction>
+    suspend fun `listTransactions`(`direction`: TransactionDirection?): List<Transaction>?
     /**
      * Get keyset keys for a keyset
      */
-    suspend fun `loadKeysetKeys`(`keysetId`: String): Keys
+    suspend fun `loadKeysetKeys`(`keysetId`: String): Keys?
     /**
      * Load mint info from wallet
      */
@@ -203,6 +203,10 @@ public interface WalletInterface {
      */
     suspend fun `prepareMeltToken`(`quoteId`: String, `encodedToken`: String): PreparedMelt?
     /**
+     * Prepare to pay a payment request; confirm or cancel the result
+     */
+    suspend fun `preparePayRequest`(`paymentRequest`: PaymentRequest, `customAmount`: Amount?): PreparedPaymentRequest
+    /**
      * Prepare a send operation
      *
      * This selects and reserves proofs for the exact amount that will be sent.
@@ -297,6 +301,10 @@ public interface WalletInterface {
      * Swap
      */
     suspend fun `swap`(`amount`: Amount?, `amountSplitTarget`: SplitTarget, `inputProofs`: List<Proof>, `spendingConditions`: SpendingConditions?, `includeFees`: Boolean): List<Proof>?
+    /**
+     * Mint the quotes that the wallet's npub cash service holds and the wallet doesn't know yet
+     */
+    suspend fun `syncMissingNpubcashQuotes`(): List<MintQuote>
     /**
      * Get total balance from wallet database
      */

@@ -522,7 +522,7 @@ open class WalletSqliteDatabase(
             UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
-            FfiConverterOptionalTypeP2pkSigningKey::lift,
+            FfiConverterOptionalTypeP2PKSigningKey::lift,
             FfiException
         )
     }
@@ -629,6 +629,25 @@ open class WalletSqliteDatabase(
             UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
             FfiConverterSequenceTypeMintQuote::lift,
+            FfiException
+        )
+    }
+    
+    @Throws(FfiException::class)
+    override suspend fun `incrementDerivationCounter`(`namespace`: String, `count`: UInt): UInt {
+        // Same u32 round trip as incrementKeysetCounter, for a counter named by namespace.
+        return uniffiRustCallAsync(
+            callWithHandle { handle ->
+                UniffiLib.uniffi_cdk_ffi_fn_method_walletsqlitedatabase_increment_derivation_counter(
+                    handle,
+                    FfiConverterString.lower(`namespace`),
+                    FfiConverterUInt.lower(`count`),
+                )
+            },
+            UniffiLib::ffi_cdk_ffi_rust_future_poll_u32,
+            UniffiLib::ffi_cdk_ffi_rust_future_complete_u32,
+            UniffiLib::ffi_cdk_ffi_rust_future_free_u32,
+            FfiConverterUInt::lift,
             FfiException
         )
     }
@@ -742,7 +761,7 @@ open class WalletSqliteDatabase(
             UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
-            FfiConverterOptionalTypeP2pkSigningKey::lift,
+            FfiConverterOptionalTypeP2PKSigningKey::lift,
             FfiException
         )
     }
@@ -758,7 +777,7 @@ open class WalletSqliteDatabase(
             UniffiLib::ffi_cdk_ffi_rust_future_poll_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_complete_rust_buffer,
             UniffiLib::ffi_cdk_ffi_rust_future_free_rust_buffer,
-            FfiConverterSequenceTypeP2pkSigningKey::lift,
+            FfiConverterSequenceTypeP2PKSigningKey::lift,
             FfiException
         )
     }

@@ -488,7 +488,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
             // The argument order is mintUrl, unit, state, spendingConditions. It must match both
             // the native signature and the Kotlin method.
-            val makeCall = suspend { uniffiObj.`getProofs`(FfiConverterOptionalTypeMintUrl.lift(`mintUrl`), FfiConverterOptionalTypeCurrencyUnit.lift(`unit`), FfiConverterOptionalSequenceTypeProofState.lift(`state`), FfiConverterOptionalSequenceString.lift(`spendingConditions`)) }
+            val makeCall = suspend { uniffiObj.`getProofs`(FfiConverterOptionalTypeMintUrl.lift(`mintUrl`), FfiConverterOptionalTypeCurrencyUnit.lift(`unit`), FfiConverterOptionalSequenceTypeProofState.lift(`state`), FfiConverterOptionalSequenceTypeSpendingConditions.lift(`spendingConditions`)) }
 
             val uniffiHandleSuccess = { returnValue: List<ProofInfo> ->
                 uniffiFutureCallback.callback(
@@ -632,7 +632,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`getTransaction`(FfiConverterTypeId.lift(`transactionId`)) }
+            val makeCall = suspend { uniffiObj.`getTransaction`(FfiConverterTypeTransactionId.lift(`transactionId`)) }
 
             val uniffiHandleSuccess = { returnValue: Transaction? ->
                 uniffiFutureCallback.callback(
@@ -732,11 +732,11 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             // would read a different entry.
             val makeCall = suspend { uniffiObj.`kvRead`(FfiConverterString.lift(`primaryNamespace`), FfiConverterString.lift(`secondaryNamespace`), FfiConverterString.lift(`key`)) }
 
-            val uniffiHandleSuccess = { returnValue: String? ->
+            val uniffiHandleSuccess = { returnValue: ByteArray? ->
                 uniffiFutureCallback.callback(
                     uniffiCallbackData,
                     UniffiForeignFutureResultRustBuffer.UniffiByValue(
-                        FfiConverterOptionalString.lower(returnValue),
+                        FfiConverterOptionalByteArray.lower(returnValue),
                         UniffiRustCallStatus.ByValue(),
                     ),
                 )
@@ -1002,7 +1002,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
             // The value is taken as text; nothing here checks its format.
-            val makeCall = suspend { uniffiObj.`kvWrite`(FfiConverterString.lift(`primaryNamespace`), FfiConverterString.lift(`secondaryNamespace`), FfiConverterString.lift(`key`), FfiConverterString.lift(`value`)) }
+            val makeCall = suspend { uniffiObj.`kvWrite`(FfiConverterString.lift(`primaryNamespace`), FfiConverterString.lift(`secondaryNamespace`), FfiConverterString.lift(`key`), FfiConverterByteArray.lift(`value`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -1201,7 +1201,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`removeTransaction`(FfiConverterTypeId.lift(`transactionId`)) }
+            val makeCall = suspend { uniffiObj.`removeTransaction`(FfiConverterTypeTransactionId.lift(`transactionId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -1599,7 +1599,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`addKeys`(FfiConverterTypeKeys.lift(`keyset`)) }
+            val makeCall = suspend { uniffiObj.`addKeys`(FfiConverterTypeKeySet.lift(`keyset`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -1891,7 +1891,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
             // The Ys are decoded as PublicKey and the operation id as Id. Both are passed on as
             // received.
-            val makeCall = suspend { uniffiObj.`reserveProofs`(FfiConverterSequenceTypePublicKey.lift(`ys`), FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`reserveProofs`(FfiConverterSequenceTypePublicKey.lift(`ys`), FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -1930,7 +1930,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`releaseProofs`(FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`releaseProofs`(FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -1968,7 +1968,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`getReservedProofs`(FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`getReservedProofs`(FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { returnValue: List<ProofInfo> ->
                 uniffiFutureCallback.callback(
@@ -2014,7 +2014,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`reserveMeltQuote`(FfiConverterString.lift(`quoteId`), FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`reserveMeltQuote`(FfiConverterString.lift(`quoteId`), FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -2052,7 +2052,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`releaseMeltQuote`(FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`releaseMeltQuote`(FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -2091,7 +2091,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`reserveMintQuote`(FfiConverterString.lift(`quoteId`), FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`reserveMintQuote`(FfiConverterString.lift(`quoteId`), FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(
@@ -2129,7 +2129,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            val makeCall = suspend { uniffiObj.`releaseMintQuote`(FfiConverterTypeId.lift(`operationId`)) }
+            val makeCall = suspend { uniffiObj.`releaseMintQuote`(FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
                 uniffiFutureCallback.callback(

@@ -98,7 +98,7 @@ open class NpubCashClient(
                 // Fake object created with `NoHandle`, don't free anything.
                 return
             }
-            uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                 UniffiLib.uniffi_cdk_ffi_fn_free_npubcashclient(handle, status)
             }
         }
@@ -108,7 +108,7 @@ open class NpubCashClient(
         if (handle == 0.toLong()) {
             throw InternalException("uniffiCloneHandle() called on NoHandle object")
         }
-        return uniffiRustCall(UniffiNullRustCallStatusErrorHandler) { status ->
+        return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler) { status ->
                 UniffiLib.uniffi_cdk_ffi_fn_clone_npubcashclient(handle, status)
         }
     }

@@ -2,7 +2,8 @@ package org.dorririx
 
 internal interface UniffiCallbackInterfaceWalletDatabaseMethod42: com.sun.jna.Callback {
     /**
-     * id arrives as a RustBuffer; finishing is signalled only via the Void future callback.
+     * No argument besides the handle; the list of sagas goes back through the RustBuffer future
+     * callback.
      */
-    fun callback(`uniffiHandle`: kotlin.Long,`id`: RustBuffer.ByValue,`uniffiFutureCallback`: UniffiForeignFutureCompleteVoid,`uniffiCallbackData`: kotlin.Long,`uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,)
+    fun callback(`uniffiHandle`: kotlin.Long,`uniffiFutureCallback`: UniffiForeignFutureCompleteRustBuffer,`uniffiCallbackData`: kotlin.Long,`uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,)
 }

@@ -11,7 +11,7 @@ constructor(
     private val `handleSuccess`: (Unit) -> Unit,
     private val `makeCall`: suspend () -> Unit,
     private val `handleError`: (UniffiRustCallStatus) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // An exception from handleSuccess also lands in the catch, so handleError can follow a

@@ -11,7 +11,7 @@ constructor(
     private val `handleSuccess`: (Unit) -> Unit,
     private val `makeCall`: suspend () -> Unit,
     private val `handleError`: (UniffiRustCallStatus) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Exceptions thrown by handleSuccess are caught below as well and passed to

@@ -3,7 +3,7 @@ package org.dorririx
 import java.nio.ByteBuffer
 
 /**
- * MintInfo is encoded as twelve fields in a fixed order. All except nuts go through Optional
+ * MintInfo is encoded as thirteen fields in a fixed order. All except nuts go through Optional
  * converters.
  */
 public object FfiConverterTypeMintInfo: FfiConverterRustBuffer<MintInfo> {
@@ -23,11 +23,12 @@ public object FfiConverterTypeMintInfo: FfiConverterRustBuffer<MintInfo> {
             motd = FfiConverterOptionalString.read(buf),
             time = FfiConverterOptionalULong.read(buf),
             tosUrl = FfiConverterOptionalString.read(buf),
+            maxArrayLength = FfiConverterOptionalULong.read(buf),
         )
     }
 
     /**
-     * The size is the per-field sum over all twelve fields in write order.
+     * The size is the per-field sum over all thirteen fields in write order.
      */
     override fun allocationSize(value: MintInfo) = (
             FfiConverterOptionalString.allocationSize(value.`name`)
@@ -42,6 +43,7 @@ public object FfiConverterTypeMintInfo: FfiConverterRustBuffer<MintInfo> {
             + FfiConverterOptionalString.allocationSize(value.`motd`)
             + FfiConverterOptionalULong.allocationSize(value.`time`)
             + FfiConverterOptionalString.allocationSize(value.`tosUrl`)
+            + FfiConverterOptionalULong.allocationSize(value.`maxArrayLength`)
     )
 
     /**
@@ -61,5 +63,6 @@ public object FfiConverterTypeMintInfo: FfiConverterRustBuffer<MintInfo> {
             FfiConverterOptionalString.write(value.`motd`, buf)
             FfiConverterOptionalULong.write(value.`time`, buf)
             FfiConverterOptionalString.write(value.`tosUrl`, buf)
+            FfiConverterOptionalULong.write(value.`maxArrayLength`, buf)
     }
 }

@@ -28,7 +28,7 @@ object FfiConverterTypeSendKind : FfiConverterRustBuffer<SendKind> {
      * variant is 4 plus the Amount's size.
      */
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SendKind) = when(value) {
+    override fun allocationSize(value: SendKind) = when(value) {
         is SendKind.OnlineExact -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
@@ -39,7 +39,7 @@ object FfiConverterTypeSendKind : FfiConverterRustBuffer<SendKind> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterTypeAmount.allocationSize_I7RO_PI(value.`tolerance`)
+                + FfiConverterTypeAmount.allocationSize(value.`tolerance`)
             )
         }
         is SendKind.OfflineExact -> {
@@ -52,7 +52,7 @@ object FfiConverterTypeSendKind : FfiConverterRustBuffer<SendKind> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterTypeAmount.allocationSize_I7RO_PI(value.`tolerance`)
+                + FfiConverterTypeAmount.allocationSize(value.`tolerance`)
             )
         }
     }

@@ -15,9 +15,9 @@ object FfiConverterTypeSendMemo: FfiConverterRustBuffer<SendMemo> {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SendMemo) = (
-            FfiConverterString.allocationSize_I7RO_PI(value.`memo`)
-            + FfiConverterBoolean.allocationSize_I7RO_PI(value.`includeMemo`)
+    override fun allocationSize(value: SendMemo) = (
+            FfiConverterString.allocationSize(value.`memo`)
+            + FfiConverterBoolean.allocationSize(value.`includeMemo`)
     )
 
 

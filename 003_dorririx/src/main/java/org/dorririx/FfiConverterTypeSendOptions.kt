@@ -20,14 +20,14 @@ object FfiConverterTypeSendOptions: FfiConverterRustBuffer<SendOptions> {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SendOptions) = (
-            FfiConverterOptionalTypeSendMemo.allocationSize_I7RO_PI(value.`memo`)
-            + FfiConverterOptionalTypeSpendingConditions.allocationSize_I7RO_PI(value.`conditions`)
-            + FfiConverterTypeSplitTarget.allocationSize_I7RO_PI(value.`amountSplitTarget`)
-            + FfiConverterTypeSendKind.allocationSize_I7RO_PI(value.`sendKind`)
-            + FfiConverterBoolean.allocationSize_I7RO_PI(value.`includeFee`)
-            + FfiConverterOptionalUInt.allocationSize_I7RO_PI(value.`maxProofs`)
-            + FfiConverterMapStringString.allocationSize_I7RO_PI(value.`metadata`)
+    override fun allocationSize(value: SendOptions) = (
+            FfiConverterOptionalTypeSendMemo.allocationSize(value.`memo`)
+            + FfiConverterOptionalTypeSpendingConditions.allocationSize(value.`conditions`)
+            + FfiConverterTypeSplitTarget.allocationSize(value.`amountSplitTarget`)
+            + FfiConverterTypeSendKind.allocationSize(value.`sendKind`)
+            + FfiConverterBoolean.allocationSize(value.`includeFee`)
+            + FfiConverterOptionalUInt.allocationSize(value.`maxProofs`)
+            + FfiConverterMapStringString.allocationSize(value.`metadata`)
     )
 
 

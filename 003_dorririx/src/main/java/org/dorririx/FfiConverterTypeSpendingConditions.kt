@@ -28,21 +28,21 @@ object FfiConverterTypeSpendingConditions : FfiConverterRustBuffer<SpendingCondi
      * write emits.
      */
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SpendingConditions) = when(value) {
+    override fun allocationSize(value: SpendingConditions) = when(value) {
         is SpendingConditions.P2pk -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterString.allocationSize_I7RO_PI(value.`pubkey`)
-                + FfiConverterOptionalTypeConditions.allocationSize_I7RO_PI(value.`conditions`)
+                + FfiConverterString.allocationSize(value.`pubkey`)
+                + FfiConverterOptionalTypeConditions.allocationSize(value.`conditions`)
             )
         }
         is SpendingConditions.Htlc -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterString.allocationSize_I7RO_PI(value.`hash`)
-                + FfiConverterOptionalTypeConditions.allocationSize_I7RO_PI(value.`conditions`)
+                + FfiConverterString.allocationSize(value.`hash`)
+                + FfiConverterOptionalTypeConditions.allocationSize(value.`conditions`)
             )
         }
     }

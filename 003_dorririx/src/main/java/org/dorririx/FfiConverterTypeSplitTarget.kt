@@ -25,7 +25,7 @@ object FfiConverterTypeSplitTarget : FfiConverterRustBuffer<SplitTarget> {
      * converter's size.
      */
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SplitTarget) = when(value) {
+    override fun allocationSize(value: SplitTarget) = when(value) {
         is SplitTarget.None -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
@@ -36,14 +36,14 @@ object FfiConverterTypeSplitTarget : FfiConverterRustBuffer<SplitTarget> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterTypeAmount.allocationSize_I7RO_PI(value.`amount`)
+                + FfiConverterTypeAmount.allocationSize(value.`amount`)
             )
         }
         is SplitTarget.Values -> {
             // Add the size for the Int that specifies the variant plus the size needed for all fields
             (
                 4UL
-                + FfiConverterSequenceTypeAmount.allocationSize_I7RO_PI(value.`amounts`)
+                + FfiConverterSequenceTypeAmount.allocationSize(value.`amounts`)
             )
         }
     }

@@ -16,10 +16,10 @@ object FfiConverterTypeSubscribeParams: FfiConverterRustBuffer<SubscribeParams> 
     }
 
     @Suppress("UNUSED_PARAMETER")
-    override fun allocationSize_I7RO_PI(value: SubscribeParams) = (
-            FfiConverterTypeSubscriptionKind.allocationSize_I7RO_PI(value.`kind`)
-            + FfiConverterSequenceString.allocationSize_I7RO_PI(value.`filters`)
-            + FfiConverterOptionalString.allocationSize_I7RO_PI(value.`id`)
+    override fun allocationSize(value: SubscribeParams) = (
+            FfiConverterTypeSubscriptionKind.allocationSize(value.`kind`)
+            + FfiConverterSequenceString.allocationSize(value.`filters`)
+            + FfiConverterOptionalString.allocationSize(value.`id`)
     )
 
 

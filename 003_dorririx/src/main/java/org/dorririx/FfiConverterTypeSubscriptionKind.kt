@@ -11,7 +11,7 @@ object FfiConverterTypeSubscriptionKind: FfiConverterRustBuffer<SubscriptionKind
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: SubscriptionKind) = 4UL
+    override fun allocationSize(value: SubscriptionKind) = 4UL
 
     override fun write(value: SubscriptionKind, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

@@ -42,6 +42,18 @@ sealed class NotificationPayload: Disposable {
      * Each variant hands the value it holds to Disposable.destroy. A new variant fails to compile
      * until it gets a branch here, because the when must be exhaustive.
      */
+    data class MintQuoteOnchainUpdate(
+        val quote: MintQuoteOnchainResponse
+    ) : NotificationPayload() {
+        companion object
+    }
+
+    data class MeltQuoteOnchainUpdate(
+        val quote: MeltQuoteOnchainResponse
+    ) : NotificationPayload() {
+        companion object
+    }
+
     override fun destroy() {
         when(this) {
             is ProofState -> {
@@ -55,6 +67,16 @@ sealed class NotificationPayload: Disposable {
                 )
             }
             is MeltQuoteUpdate -> {
+                Disposable.destroy(
+                    this.quote
+                )
+            }
+            is MintQuoteOnchainUpdate -> {
+                Disposable.destroy(
+                    this.quote
+                )
+            }
+            is MeltQuoteOnchainUpdate -> {
                 Disposable.destroy(
                     this.quote
                 )

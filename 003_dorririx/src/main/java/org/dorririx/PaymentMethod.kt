@@ -5,6 +5,8 @@ sealed class PaymentMethod {
     object Bolt11 : PaymentMethod()
     
     object Bolt12 : PaymentMethod()
+
+    object Onchain : PaymentMethod()
     
     /**
      * Two Custom values are equal whenever their method strings match exactly.

@@ -6,6 +6,6 @@ import com.sun.jna.Callback
  * The native completion function of a call into a Kotlin implementation; callbackData names the
  * waiting call.
  */
-internal interface UniffiForeignFutureCompleteI8 : Callback {
+public interface UniffiForeignFutureCompleteI8 : Callback {
     fun callback(`callbackData`: Long,`result`: UniffiForeignFutureResultI8.UniffiByValue,)
 }

@@ -6,6 +6,6 @@ import com.sun.jna.Callback
  * The native completion function of a call into a Kotlin implementation; callbackData names the
  * waiting call.
  */
-internal interface UniffiForeignFutureCompleteRustBuffer : Callback {
+public interface UniffiForeignFutureCompleteRustBuffer : Callback {
     fun callback(`callbackData`: Long,`result`: UniffiForeignFutureResultRustBuffer.UniffiByValue,)
 }

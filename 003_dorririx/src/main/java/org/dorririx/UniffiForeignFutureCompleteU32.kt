@@ -6,6 +6,6 @@ import com.sun.jna.Callback
  * The native completion function of a call into a Kotlin implementation; callbackData names the
  * waiting call.
  */
-internal interface UniffiForeignFutureCompleteU32 : Callback {
+public interface UniffiForeignFutureCompleteU32 : Callback {
     fun callback(`callbackData`: Long,`result`: UniffiForeignFutureResultU32.UniffiByValue,)
 }

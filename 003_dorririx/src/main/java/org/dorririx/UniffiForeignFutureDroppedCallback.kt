@@ -5,6 +5,6 @@ import com.sun.jna.Callback
 /**
  * Called by the native side when it no longer waits for a call into a Kotlin implementation.
  */
-internal interface UniffiForeignFutureDroppedCallback : Callback {
+public interface UniffiForeignFutureDroppedCallback : Callback {
     fun callback(`handle`: Long,)
 }

@@ -7,9 +7,9 @@ import com.sun.jna.Structure
  * its job and the function that cancels it.
  */
 @Structure.FieldOrder("handle", "free")
-internal open class UniffiForeignFutureDroppedCallbackStruct(
-    @JvmField internal var `handle`: Long = 0.toLong(),
-    @JvmField internal var `free`: UniffiForeignFutureDroppedCallback? = null,
+public open class UniffiForeignFutureDroppedCallbackStruct(
+    @JvmField var `handle`: Long = 0.toLong(),
+    @JvmField var `free`: UniffiForeignFutureDroppedCallback? = null,
 ) : Structure() {
     class UniffiByValue(
         `handle`: Long = 0.toLong(),

@@ -6,9 +6,9 @@ import com.sun.jna.Structure
  * What a Kotlin implementation hands back to a waiting native call: its value and its call status.
  */
 @Structure.FieldOrder("returnValue", "callStatus")
-internal open class UniffiForeignFutureResultRustBuffer(
-    @JvmField internal var `returnValue`: RustBuffer.ByValue = RustBuffer.ByValue(),
-    @JvmField internal var `callStatus`: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+public open class UniffiForeignFutureResultRustBuffer(
+    @JvmField var `returnValue`: RustBuffer.ByValue = RustBuffer.ByValue(),
+    @JvmField var `callStatus`: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     class UniffiByValue(
         `returnValue`: RustBuffer.ByValue = RustBuffer.ByValue(),

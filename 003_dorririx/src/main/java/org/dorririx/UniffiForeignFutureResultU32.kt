@@ -6,9 +6,9 @@ import com.sun.jna.Structure
  * What a Kotlin implementation hands back to a waiting native call: its value and its call status.
  */
 @Structure.FieldOrder("returnValue", "callStatus")
-internal open class UniffiForeignFutureResultU32(
-    @JvmField internal var `returnValue`: Int = 0,
-    @JvmField internal var `callStatus`: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+public open class UniffiForeignFutureResultU32(
+    @JvmField var `returnValue`: Int = 0,
+    @JvmField var `callStatus`: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
 ) : Structure() {
     class UniffiByValue(
         `returnValue`: Int = 0,

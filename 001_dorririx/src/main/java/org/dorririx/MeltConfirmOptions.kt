@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class MeltConfirmOptions (
+    var `skipSwap`: kotlin.Boolean
+) {
+    companion object
+}

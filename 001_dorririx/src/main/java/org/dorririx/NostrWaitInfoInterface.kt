@@ -1,0 +1,18 @@
+package org.dorririx
+
+/**
+ * Where the payment of a request with a Nostr transport arrives: the key it is sent to, the
+ * relays, and the mints it may come from.
+ */
+public interface NostrWaitInfoInterface {
+    
+    fun `mintPreferred`(): kotlin.Boolean?
+    
+    fun `mints`(): List<kotlin.String>?
+    
+    fun `pubkey`(): kotlin.String
+    
+    fun `relays`(): List<kotlin.String>
+    
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class RestoreOptions (
+    var `timeoutSecs`: kotlin.ULong
+) {
+    companion object
+}

@@ -1,0 +1,11 @@
+package org.dorririx
+
+import com.sun.jna.Callback
+
+internal interface UniffiCallbackInterfaceWalletDatabaseMethod48 : Callback {
+    /**
+     * The slot of reserveMintQuote; its result goes back through UniffiForeignFutureCompleteVoid.
+     */
+    fun callback(`uniffiHandle`: Long,`quoteId`: RustBuffer.ByValue,`operationId`: RustBuffer.ByValue,`uniffiFutureCallback`: UniffiForeignFutureCompleteVoid,`uniffiCallbackData`: Long,`uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
+    ): Unit
+}

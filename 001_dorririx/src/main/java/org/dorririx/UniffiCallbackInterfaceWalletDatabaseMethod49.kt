@@ -1,0 +1,11 @@
+package org.dorririx
+
+import com.sun.jna.Callback
+
+internal interface UniffiCallbackInterfaceWalletDatabaseMethod49 : Callback {
+    /**
+     * The slot of releaseMintQuote; its result goes back through UniffiForeignFutureCompleteVoid.
+     */
+    fun callback(`uniffiHandle`: Long,`operationId`: RustBuffer.ByValue,`uniffiFutureCallback`: UniffiForeignFutureCompleteVoid,`uniffiCallbackData`: Long,`uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
+    ): Unit
+}

@@ -1,0 +1,11 @@
+package org.dorririx
+
+import com.sun.jna.Callback
+
+internal interface UniffiCallbackInterfaceWalletDatabaseMethod6 : Callback {
+    /**
+     * The slot of getUnissuedMintQuotes; its result goes back through UniffiForeignFutureCompleteRustBuffer.
+     */
+    fun callback(`uniffiHandle`: Long,`uniffiFutureCallback`: UniffiForeignFutureCompleteRustBuffer,`uniffiCallbackData`: Long,`uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
+    ): Unit
+}

@@ -1,0 +1,7 @@
+package org.dorririx
+
+data class BackupOptions (
+    var `client`: kotlin.String?
+) {
+    companion object
+}
