@@ -1,0 +1,44 @@
+// Stand-in for the native wallet core: the payreq functions.
+#![allow(unused_imports)]
+use crate::ffi::*;
+
+sync!(uniffi_cdk_ffi_fn_clone_paymentrequest(handle: u64) -> u64);
+sync!(uniffi_cdk_ffi_fn_free_paymentrequest(handle: u64) -> ());
+sync!(uniffi_cdk_ffi_fn_constructor_paymentrequest_from_string(encoded: RustBuffer) -> u64);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_amount(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_description(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_mint_preferred(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_mints(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_payment_id(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_single_use(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_supported_methods(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_to_bech32_string(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_to_bip321(ptr: u64, bolt11: RustBuffer, bolt12: RustBuffer) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_to_string_encoded(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_transports(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequest_unit(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_clone_paymentrequestpayload(handle: u64) -> u64);
+sync!(uniffi_cdk_ffi_fn_free_paymentrequestpayload(handle: u64) -> ());
+sync!(uniffi_cdk_ffi_fn_constructor_paymentrequestpayload_from_string(json: RustBuffer) -> u64);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequestpayload_id(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequestpayload_memo(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequestpayload_mint(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequestpayload_proofs(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_paymentrequestpayload_unit(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_clone_preparedpaymentrequest(handle: u64) -> u64);
+sync!(uniffi_cdk_ffi_fn_free_preparedpaymentrequest(handle: u64) -> ());
+asyn!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_cancel(ptr: u64));
+asyn!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_confirm(ptr: u64));
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_input_fee(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_method(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_method_fee(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_mint_url(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_operation_id(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_payment_amount(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_requested_amount(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_total_amount(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedpaymentrequest_unit(ptr: u64) -> RustBuffer);
+asyn!(uniffi_cdk_ffi_fn_method_wallet_pay_request(ptr: u64, payment_request: u64, custom_amount: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_prepare_pay_request(ptr: u64, payment_request: u64, custom_amount: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_func_parse_bip321_payment_instruction(instruction: RustBuffer, network: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_func_resolve_bip353_payment_instruction(wallet: u64, address: RustBuffer, network: RustBuffer));

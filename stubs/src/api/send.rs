@@ -1,0 +1,42 @@
+// Stand-in for the native wallet core: the send functions.
+#![allow(unused_imports)]
+use crate::ffi::*;
+
+sync!(uniffi_cdk_ffi_fn_clone_preparedsend(handle: u64) -> u64);
+sync!(uniffi_cdk_ffi_fn_free_preparedsend(handle: u64) -> ());
+sync!(uniffi_cdk_ffi_fn_method_preparedsend_amount(ptr: u64) -> RustBuffer);
+asyn!(uniffi_cdk_ffi_fn_method_preparedsend_cancel(ptr: u64));
+asyn!(uniffi_cdk_ffi_fn_method_preparedsend_confirm(ptr: u64, memo: RustBuffer));
+sync!(uniffi_cdk_ffi_fn_method_preparedsend_fee(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedsend_operation_id(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_preparedsend_proofs(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_clone_token(handle: u64) -> u64);
+sync!(uniffi_cdk_ffi_fn_free_token(handle: u64) -> ());
+sync!(uniffi_cdk_ffi_fn_constructor_token_decode(encoded_token: RustBuffer) -> u64);
+sync!(uniffi_cdk_ffi_fn_constructor_token_from_raw_bytes(bytes: RustBuffer) -> u64);
+sync!(uniffi_cdk_ffi_fn_constructor_token_from_string(encoded_token: RustBuffer) -> u64);
+sync!(uniffi_cdk_ffi_fn_method_token_encode(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_htlc_hashes(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_locktimes(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_memo(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_mint_url(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_p2pk_pubkeys(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_p2pk_refund_pubkeys(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_proofs(ptr: u64, mint_keysets: RustBuffer) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_proofs_simple(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_spending_conditions(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_to_raw_bytes(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_unit(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_token_value(ptr: u64) -> RustBuffer);
+asyn!(uniffi_cdk_ffi_fn_method_wallet_calculate_fee(ptr: u64, proof_count: i32, keyset_id: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_check_all_pending_proofs(ptr: u64));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_check_proofs_spent(ptr: u64, proofs: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_check_send_status(ptr: u64, operation_id: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_get_pending_sends(ptr: u64));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_get_proofs_by_states(ptr: u64, states: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_prepare_send(ptr: u64, amount: RustBuffer, options: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_receive(ptr: u64, token: u64, options: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_receive_proofs(ptr: u64, proofs: RustBuffer, options: RustBuffer, memo: RustBuffer, token: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_revoke_send(ptr: u64, operation_id: RustBuffer));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_swap(ptr: u64, amount: RustBuffer, amount_split_target: RustBuffer, input_proofs: RustBuffer, spending_conditions: RustBuffer, include_fees: i8));
+asyn!(uniffi_cdk_ffi_fn_method_wallet_verify_token_dleq(ptr: u64, token: u64));
