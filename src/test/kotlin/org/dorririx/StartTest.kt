@@ -1,7 +1,6 @@
 package org.dorririx
 
 import kotlinx.coroutines.runBlocking
-import java.nio.file.Files
 import org.junit.jupiter.api.Test
 import kotlin.test.assertEquals
 
@@ -10,8 +9,7 @@ import kotlin.test.assertEquals
 class StartTest {
     @Test
     fun `a wallet opened on an SQLite store reports its mint URL and unit`() = runBlocking {
-        val path = Files.createTempDirectory("start").resolve("wallet.sqlite").toString()
-        val wallet = Wallet("https://start.mint.test", CurrencyUnit.Sat, MNEMONIC, WalletStore.Sqlite(path), WalletConfig(null))
+        val wallet = openWallet("https://start.mint.test/")
         assertEquals(MintUrl("https://start.mint.test"), wallet.mintUrl())
         assertEquals(CurrencyUnit.Sat, wallet.unit())
         assertEquals(Amount(0u), wallet.totalBalance())
