@@ -17,7 +17,9 @@ mod conditions;
 mod events;
 mod json;
 mod mint;
+mod relay;
 mod store;
+mod token;
 mod wallet;
 mod api {
     pub mod core;
