@@ -18,6 +18,7 @@ mod events;
 mod json;
 mod mint;
 mod relay;
+mod resolver;
 mod store;
 mod token;
 mod wallet;
