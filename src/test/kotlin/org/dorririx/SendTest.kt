@@ -1,0 +1,158 @@
+package org.dorririx
+
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Test
+import java.security.MessageDigest
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+
+// Sends, receives, tokens, swaps and proof states between two wallets on one stand-in mint.
+class SendTest {
+    private val otherMnemonic = "zoo zone zero youth young yellow year wrong write wrist world worth"
+    private val receiveOptions = ReceiveOptions(SplitTarget.None, emptyList(), emptyList(), emptyMap())
+
+    private fun sendOptions(conditions: SpendingConditions? = null, memo: SendMemo? = null) =
+        SendOptions(memo, conditions, SplitTarget.None, SendKind.OnlineExact, false, null, emptyMap())
+
+    private fun amounts(proofs: List<Proof>) = proofs.map { it.amount.value }
+
+    @Test
+    fun `a send reserves its proofs, cancel gives them back, confirm moves them to pending until revoked`() = runBlocking {
+        val wallet = openWallet("https://send-1.mint.test")
+        mintAmount(wallet, 100u)
+
+        val prepared = wallet.prepareSend(Amount(30u), sendOptions())
+        assertEquals(Amount(30u), prepared.amount())
+        assertEquals(Amount(0u), prepared.fee())
+        assertEquals(30uL, amounts(prepared.proofs()).sum())
+        assertEquals(Amount(70u), wallet.totalBalance())
+        assertEquals(Amount(30u), wallet.totalReservedBalance())
+        prepared.cancel()
+        assertEquals(Amount(100u), wallet.totalBalance())
+
+        val send = wallet.prepareSend(Amount(30u), sendOptions())
+        val token = send.confirm("lunch")
+        assertEquals(Amount(30u), token.value())
+        assertEquals("lunch", token.memo())
+        assertEquals(Amount(70u), wallet.totalBalance())
+        assertEquals(Amount(30u), wallet.totalPendingBalance())
+        assertEquals(listOf(send.operationId()), wallet.getPendingSends())
+        assertFalse(wallet.checkSendStatus(send.operationId()))
+
+        assertEquals(Amount(30u), wallet.revokeSend(send.operationId()))
+        assertEquals(Amount(100u), wallet.totalBalance())
+        assertEquals(Amount(0u), wallet.totalPendingBalance())
+        assertEquals(emptyList(), wallet.getPendingSends())
+    }
+
+    @Test
+    fun `the other wallet receives a token, bare proofs and a hash-locked token with its preimage`() = runBlocking {
+        val url = "https://send-2.mint.test"
+        val alice = openWallet(url)
+        val bob = openWallet(url, mnemonic = otherMnemonic)
+        mintAmount(alice, 64u)
+
+        val send = alice.prepareSend(Amount(20u), sendOptions())
+        assertEquals(Amount(20u), bob.receive(Token.decode(send.confirm("for bob").encode()), receiveOptions))
+        assertEquals(Amount(20u), bob.totalBalance())
+        assertTrue(alice.checkSendStatus(send.operationId()))
+        assertEquals(Amount(0u), alice.totalPendingBalance())
+        assertEquals(emptyList(), alice.getPendingSends())
+
+        val bare = alice.prepareSend(Amount(4u), sendOptions()).confirm(null).proofsSimple()
+        assertEquals(Amount(4u), bob.receiveProofs(bare, receiveOptions, "bare", null))
+
+        val preimage = "42".repeat(32)
+        val hash = MessageDigest.getInstance("SHA-256").digest(ByteArray(32) { 0x42 }).joinToString("") { "%02x".format(it) }
+        val locked = alice.prepareSend(Amount(8u), sendOptions(SpendingConditions.Htlc(hash, null))).confirm(null)
+        assertEquals(listOf(hash), locked.htlcHashes())
+        assertFailsWith<FfiException> { bob.receive(locked, receiveOptions) }
+        assertEquals(Amount(8u), bob.receive(locked, receiveOptions.copy(preimages = listOf(preimage))))
+        assertEquals(Amount(32u), bob.totalBalance())
+    }
+
+    @Test
+    fun `a token reads back from its text and bytes with what the locked send put in`() = runBlocking {
+        val url = "https://send-3.mint.test"
+        val wallet = openWallet(url)
+        mintAmount(wallet, 16u)
+        val (key, extraKey, refundKey) = listOf("a", "b", "c").map { "02" + it.repeat(64) }
+        val lock = SpendingConditions.P2pk(key, Conditions(4102444800u, listOf(extraKey), listOf(refundKey), 1u, 0u, null))
+
+        val token = wallet.prepareSend(Amount(8u), sendOptions(lock, SendMemo("tea", true))).confirm(null)
+
+        val text = token.encode()
+        assertTrue(text.startsWith("cashuB"))
+        assertEquals(text, Token.fromString(text).encode())
+        val copy = Token.fromRawBytes(Token.decode(text).toRawBytes())
+        assertEquals(text, copy.encode())
+        assertEquals(Amount(8u), copy.value())
+        assertEquals(MintUrl(url), copy.mintUrl())
+        assertEquals(CurrencyUnit.Sat, copy.unit())
+        assertEquals("tea", copy.memo())
+        val proofs = copy.proofsSimple()
+        assertEquals(8uL, amounts(proofs).sum())
+        assertEquals(proofs, copy.proofs(listOf(KeySetInfo(proofs[0].keysetId, CurrencyUnit.Sat, true, 0u))))
+        val conditions = copy.spendingConditions().single() as SpendingConditions.P2pk
+        assertEquals(lock.pubkey to lock.conditions, conditions.pubkey to conditions.conditions)
+        assertEquals(listOf(key, extraKey), copy.p2pkPubkeys())
+        assertEquals(listOf(refundKey), copy.p2pkRefundPubkeys())
+        assertEquals(listOf(4102444800uL), copy.locktimes())
+        assertEquals(emptyList(), copy.htlcHashes())
+    }
+
+    @Test
+    fun `a swap splits proofs anew, and proof states answer from the mint`() = runBlocking {
+        val url = "https://send-4.mint.test"
+        val alice = openWallet(url)
+        val bob = openWallet(url, mnemonic = otherMnemonic)
+        val minted = mintAmount(alice, 16u)
+
+        assertNull(alice.swap(null, SplitTarget.Value(Amount(4u)), minted, null, false))
+        assertEquals(listOf(4uL, 4uL, 4uL, 4uL), amounts(alice.getProofsByStates(listOf(ProofState.UNSPENT))))
+        assertEquals(listOf(true), alice.checkProofsSpent(minted))
+
+        val token = alice.prepareSend(Amount(4u), sendOptions()).confirm(null)
+        alice.verifyTokenDleq(token)
+        val e = token.proofsSimple()[0].dleq!!.e
+        val forged = String(token.toRawBytes(), Charsets.ISO_8859_1).replace(e, e.reversed()).toByteArray(Charsets.ISO_8859_1)
+        assertFailsWith<FfiException> { alice.verifyTokenDleq(Token.fromRawBytes(forged)) }
+        assertEquals(listOf(4uL), amounts(alice.getProofsByStates(listOf(ProofState.PENDING_SPENT))))
+        assertEquals(listOf(false), alice.checkProofsSpent(token.proofsSimple()))
+        assertEquals(Amount(0u), alice.checkAllPendingProofs())
+
+        bob.receive(token, receiveOptions)
+        assertEquals(listOf(true), alice.checkProofsSpent(token.proofsSimple()))
+        assertEquals(Amount(4u), alice.checkAllPendingProofs())
+        assertEquals(Amount(0u), alice.totalPendingBalance())
+        assertEquals(Amount(12u), alice.totalBalance())
+        assertEquals(Amount(0u), alice.calculateFee(3u, minted[0].keysetId))
+    }
+
+    @Test
+    fun `more than the balance, a token received twice and text that isn't a token fail`() = runBlocking {
+        val url = "https://send-5.mint.test"
+        val alice = openWallet(url)
+        val bob = openWallet(url, mnemonic = otherMnemonic)
+        mintAmount(alice, 10u)
+
+        val tooMuch = assertFailsWith<FfiException.Cdk> { alice.prepareSend(Amount(11u), sendOptions()) }
+        assertEquals(11002u, tooMuch.code)
+        assertEquals(Amount(10u), alice.totalBalance())
+
+        val token = alice.prepareSend(Amount(5u), sendOptions()).confirm(null)
+        bob.receive(token, receiveOptions)
+        val twice = assertFailsWith<FfiException.Cdk> { bob.receive(token, receiveOptions) }
+        assertEquals(11001u, twice.code)
+        assertEquals(Amount(5u), bob.totalBalance())
+
+        for (text in listOf("hello", "cashuBAAAA", "cashuA" + token.encode().removePrefix("cashuB"))) {
+            assertFailsWith<FfiException> { Token.decode(text) }
+        }
+        assertFailsWith<FfiException> { Token.fromRawBytes(token.encode().toByteArray()) }
+        Unit
+    }
+}
