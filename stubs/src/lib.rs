@@ -16,6 +16,7 @@ mod callbacks;
 mod conditions;
 mod events;
 mod json;
+mod melt;
 mod mint;
 mod relay;
 mod resolver;
