@@ -4,7 +4,7 @@ package org.dorririx
  * Sealed, so an exhaustive `when` must cover P2pk and Htlc; adding a variant breaks those.
  */
 sealed class SpendingConditions {
-    companion object
+    companion object;
     
     /**
      * Pay to public key
