@@ -15,6 +15,7 @@ mod runtime;
 mod callbacks;
 mod conditions;
 mod events;
+mod foreign_store;
 mod json;
 mod mint;
 mod relay;

@@ -19,7 +19,7 @@ pub fn store_of_handle(handle: u64) -> Result<Arc<dyn Store>> {
         let db = crate::ffi::take::<DbObject>(handle)?;
         Ok(db.tables.clone())
     } else {
-        Err(Error::Internal("a WalletDatabase implemented in Kotlin can't be used yet".to_string()))
+        Ok(Arc::new(crate::foreign_store::ForeignStore::new(handle)?))
     }
 }
 
