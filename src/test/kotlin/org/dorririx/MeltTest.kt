@@ -50,6 +50,12 @@ class MeltTest {
         assertEquals(own, fromProofs.proofs())
         assertEquals(listOf(2uL), fromProofs.confirm().change!!.map { it.amount.value })
         assertEquals(Amount(30u), wallet.totalBalance())
+
+        val other = openWallet("https://melt-1.mint.test", mnemonic = OTHER_MNEMONIC)
+        mintAmount(other, 8u)
+        val fromToken = wallet.prepareMeltToken(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltfive", null, null).id, sendToken(other, 8u).encode())
+        assertEquals(listOf(2uL), fromToken.confirm().change!!.map { it.amount.value })
+        assertEquals(Amount(32u), wallet.totalBalance())
     }
 
     @Test

@@ -31,6 +31,8 @@ class RepositoryTest {
             repo.getBalances(),
         )
         assertEquals(Amount(100u), repo.getOrCreateWallet(mint1, CurrencyUnit.Sat, null).totalBalance())
+        val data = repo.getTokenData(sendToken(repo.getWallet(mint1, CurrencyUnit.Sat), 30u))
+        assertEquals(Triple(mint1, CurrencyUnit.Sat, Amount(30u)), Triple(data.mintUrl, data.unit, data.value))
         assertEquals(listOf(mint1 to CurrencyUnit.Sat, mint2 to CurrencyUnit.Usd), repo.getWallets().map { it.mintUrl() to it.unit() })
         assertTrue(repo.hasMint(mint2))
         assertFalse(repo.hasMint(MintUrl("https://repo-3.mint.test")))
