@@ -16,6 +16,8 @@ pub struct WalletState {
     pub metadata_cache_ttl: Option<u64>,
     pub cat: Option<String>,
     pub refresh_token: Option<String>,
+    // when the mint's info was last fetched into the store (seconds)
+    pub info_fetched_at: Option<u64>,
 }
 
 pub struct Wallet {
