@@ -12,20 +12,27 @@ import kotlin.test.assertTrue
 // stand-in's mint.
 class InfoTest {
     @Test
-    fun `transactions list what the wallet did, newest first, and give their proofs`() = runBlocking {
+    fun `transactions list what the wallet did, newest first, and give their proofs`() = runBlocking<Unit> {
         val wallet = openWallet("https://info-1.mint.test")
-        val first = mintAmount(wallet, 100u)
-        mintAmount(wallet, 28u)
+        mintAmount(wallet, 100u)
+        val other = openWallet("https://info-1.mint.test", mnemonic = OTHER_MNEMONIC)
+        mintAmount(other, 28u)
+        wallet.receive(sendToken(other, 28u), plainReceive)
+        val token = sendToken(wallet, 30u)
 
         val all = wallet.listTransactions(null)!!
-        assertEquals(listOf(28uL, 100uL), all.map { it.amount.value })
-        assertTrue(all.all { it.direction == TransactionDirection.INCOMING && it.fee == Amount(0u) })
-        assertEquals(all, wallet.listTransactions(TransactionDirection.INCOMING))
-        assertEquals(emptyList(), wallet.listTransactions(TransactionDirection.OUTGOING))
+        assertEquals(listOf(30uL, 28uL, 100uL), all.map { it.amount.value })
+        assertTrue(all.all { it.fee == Amount(0u) })
+        assertEquals(all.drop(1), wallet.listTransactions(TransactionDirection.INCOMING))
+        val sent = wallet.listTransactions(TransactionDirection.OUTGOING)!!.single()
+        assertEquals(sent, wallet.getTransaction(sent.id))
+        assertEquals(token.proofsSimple().toSet(), wallet.getProofsForTransaction(sent.id)!!.toSet())
 
-        val minted = all.last()
-        assertEquals(minted, wallet.getTransaction(minted.id))
-        assertEquals(first.map { it.secret }.toSet(), wallet.getProofsForTransaction(minted.id)!!.map { it.secret }.toSet())
+        // the send is taken back: its token no longer spends
+        wallet.revertTransaction(sent.id)
+        assertEquals(Amount(128u), wallet.totalBalance())
+        assertEquals(null, wallet.getTransaction(sent.id))
+        assertFailsWith<FfiException> { other.receive(token, plainReceive) }
     }
 
     @Test
@@ -66,12 +73,18 @@ class InfoTest {
         original.mint(locked.id, SplitTarget.None, SpendingConditions.Htlc("ab".repeat(32), null))
         mintAmount(original, 28u)
 
-        val restored = openWallet(url)
+        val path = tempPath("restored")
+        val restored = openWallet(url, path)
         assertEquals(Restored(Amount(0u), Amount(128u), Amount(0u)), restored.restore())
         assertEquals(Amount(128u), restored.totalBalance())
         mintAmount(restored, 5u)
         assertEquals(Amount(133u), restored.totalBalance())
-        assertEquals(RecoveryReport(0u, 0u, 0u, 0u), restored.recoverIncompleteSagas())
+        // a send left half done, with its saga in the store, is rolled back
+        val left = restored.prepareSend(Amount(33u), SendOptions(null, null, SplitTarget.None, SendKind.OnlineExact, false, null, emptyMap()))
+        WalletSqliteDatabase(path).addSaga("""{"id":"${left.operationId()}"}""")
+        assertEquals(Amount(33u), restored.totalReservedBalance())
+        assertEquals(RecoveryReport(0u, 1u, 0u, 0u), restored.recoverIncompleteSagas())
+        assertEquals(Amount(133u), restored.totalBalance())
 
         val upToTheGap = openWallet(url)
         assertEquals(Restored(Amount(0u), Amount(100u), Amount(0u)), upToTheGap.restoreWithOpts(Nut13Options(1u, 1u)))
