@@ -250,10 +250,6 @@ pub fn buf<T: Codec>(v: &T) -> Value {
     Value::Buf(encode(v))
 }
 
-pub fn buf_str(s: &str) -> Value {
-    Value::Buf(s.as_bytes().to_vec())
-}
-
 pub fn obj<T: Any + Send + Sync>(v: T) -> Value {
     Value::U64(new_handle(v))
 }
@@ -310,10 +306,6 @@ impl Completer {
         if let Some((cb, data)) = waker {
             cb(data, 0);
         }
-    }
-
-    pub fn is_done(&self) -> bool {
-        !matches!(*self.0.state.lock().unwrap(), FutState::Pending(_))
     }
 }
 
