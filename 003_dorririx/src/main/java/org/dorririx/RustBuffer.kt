@@ -16,7 +16,6 @@ open class RustBuffer : Structure() {
     @JvmField var data: Pointer? = null
 
     class ByValue: RustBuffer(), Structure.ByValue
-    class ByReference: RustBuffer(), Structure.ByReference
 
     companion object {
         internal fun alloc(size: ULong = 0UL) = uniffiRustCall() { status ->
