@@ -24,18 +24,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_constructor_wallet_new(
     })
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_wallet(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_wallet(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_wallet, uniffi_cdk_ffi_fn_free_wallet);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_url(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
@@ -209,18 +198,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_subscribe_mint_quote_state(ptr
     })
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_activesubscription(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_activesubscription(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_activesubscription, uniffi_cdk_ffi_fn_free_activesubscription);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_activesubscription_id(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {

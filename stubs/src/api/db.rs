@@ -52,31 +52,9 @@ pub extern "C" fn uniffi_cdk_ffi_fn_func_create_wallet_db(backend: RustBuffer, s
     })
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_walletsqlitedatabase(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
+object!(uniffi_cdk_ffi_fn_clone_walletsqlitedatabase, uniffi_cdk_ffi_fn_free_walletsqlitedatabase);
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_walletsqlitedatabase(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_walletdatabase(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_walletdatabase(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_walletdatabase, uniffi_cdk_ffi_fn_free_walletdatabase);
 
 // ---- mints, keysets and keys ----
 

@@ -250,18 +250,7 @@ fn amount(v: u64) -> RustBuffer {
     lower(&Amount { value: v })
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_pendingmelt(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_pendingmelt(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_pendingmelt, uniffi_cdk_ffi_fn_free_pendingmelt);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_operation_id(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
@@ -283,18 +272,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_wait(ptr: u64) -> u64 {
     })
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_preparedmelt(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_preparedmelt(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_preparedmelt, uniffi_cdk_ffi_fn_free_preparedmelt);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_preparedmelt_amount(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {

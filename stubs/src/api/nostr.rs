@@ -16,23 +16,6 @@ use std::os::raw::c_void;
 use std::sync::mpsc::{channel, Sender};
 use std::sync::{Arc, Mutex};
 
-macro_rules! object {
-    ($clone:ident, $free:ident) => {
-        #[no_mangle]
-        pub extern "C" fn $clone(handle: u64, status: *mut RustCallStatus) -> u64 {
-            call(status, || clone_handle(handle))
-        }
-
-        #[no_mangle]
-        pub extern "C" fn $free(handle: u64, status: *mut RustCallStatus) {
-            call(status, || {
-                free_handle(handle);
-                Ok(())
-            })
-        }
-    };
-}
-
 // ---- listeners ----
 
 // A listener that the core itself implements (an even handle); Kotlin ones are odd handles

@@ -10,23 +10,6 @@ use crate::types::*;
 use crate::wallet::{self, Wallet};
 use std::sync::{Arc, Mutex};
 
-macro_rules! object {
-    ($clone:ident, $free:ident) => {
-        #[no_mangle]
-        pub extern "C" fn $clone(handle: u64, status: *mut RustCallStatus) -> u64 {
-            call(status, || clone_handle(handle))
-        }
-
-        #[no_mangle]
-        pub extern "C" fn $free(handle: u64, status: *mut RustCallStatus) {
-            call(status, || {
-                free_handle(handle);
-                Ok(())
-            })
-        }
-    };
-}
-
 // A sync method of an object that returns a value in the converter's layout.
 macro_rules! getter {
     ($name:ident, $t:ty, |$o:ident| $e:expr) => {

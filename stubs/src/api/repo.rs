@@ -150,18 +150,7 @@ impl Repo {
     }
 }
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_walletrepository(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_walletrepository(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_walletrepository, uniffi_cdk_ffi_fn_free_walletrepository);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_constructor_walletrepository_new(mnemonic: RustBuffer, store: RustBuffer, status: *mut RustCallStatus) -> u64 {

@@ -210,18 +210,7 @@ fn receive_proofs(w: &Wallet, proofs: Vec<Proof>, o: &ReceiveOptions, memo: Opti
 
 // ---- PreparedSend ----
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_preparedsend(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_preparedsend(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_preparedsend, uniffi_cdk_ffi_fn_free_preparedsend);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_preparedsend_amount(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
@@ -263,18 +252,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_preparedsend_proofs(ptr: u64, status:
 
 // ---- Token ----
 
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_clone_token(handle: u64, status: *mut RustCallStatus) -> u64 {
-    call(status, || clone_handle(handle))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_free_token(handle: u64, status: *mut RustCallStatus) {
-    call(status, || {
-        free_handle(handle);
-        Ok(())
-    })
-}
+object!(uniffi_cdk_ffi_fn_clone_token, uniffi_cdk_ffi_fn_free_token);
 
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_constructor_token_decode(encoded_token: RustBuffer, status: *mut RustCallStatus) -> u64 {
