@@ -90,6 +90,11 @@ pub fn split_powers(amount: u64) -> Vec<u64> {
     out
 }
 
+// A fee of ppk thousandths of the unit, rounded up: keysets charge input_fee_ppk per input.
+pub fn fee(ppk: u64) -> u64 {
+    (ppk + 999) / 1000
+}
+
 // What a wallet asks the mint to sign: an amount and a secret.
 #[derive(Clone, Debug)]
 pub struct Output {
@@ -395,7 +400,7 @@ impl Mint {
         for p in inputs {
             ppk += self.keyset_by_id(&p.keyset_id)?.input_fee_ppk;
         }
-        Ok((ppk + 999) / 1000)
+        Ok(fee(ppk))
     }
 
     // Checks inputs: signed by this mint, unlocked by their witness, not spent or pending.

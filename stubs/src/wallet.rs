@@ -23,7 +23,6 @@ pub struct WalletState {
 pub struct Wallet {
     pub mint_url: MintUrl,
     pub unit: CurrencyUnit,
-    pub mnemonic: String,
     pub seed: String,
     pub store: Arc<dyn Store>,
     pub config: WalletConfig,
@@ -54,7 +53,7 @@ impl Wallet {
         let mint_url = mint::parse_mint_url(mint_url)?;
         let mnemonic = parse_mnemonic(mnemonic)?;
         let seed = hash_hex(&["seed", &mnemonic]);
-        Ok(Wallet { mint_url, unit, mnemonic, seed, store, config, state: Mutex::new(WalletState::default()) })
+        Ok(Wallet { mint_url, unit, seed, store, config, state: Mutex::new(WalletState::default()) })
     }
 
     pub fn mint(&self) -> Arc<Mint> {
@@ -219,6 +218,17 @@ impl Wallet {
         self.remove_proofs(inputs)?;
         self.add_proofs(kept, ProofState::Unspent)?;
         Ok((sent.to_vec(), kept.to_vec()))
+    }
+
+    // Mints what a paid quote has not issued yet into new proofs of the wallet, and records it.
+    pub fn issue(&self, quote: &MintQuote, target: &SplitTarget, conditions: Option<&SpendingConditions>) -> Result<Vec<Proof>> {
+        let amount = quote.amount_paid.value - quote.amount_issued.value;
+        let keyset = self.active_keyset()?;
+        let outputs = self.outputs(&keyset.id, &self.split(amount, target)?, conditions)?;
+        let proofs = self.mint().issue(&quote.id, &outputs)?;
+        self.add_proofs(&proofs, ProofState::Unspent)?;
+        self.record(TransactionDirection::Incoming, amount, 0, &proofs, None, Some(quote.id.clone()), Map::default())?;
+        Ok(proofs)
     }
 
     pub fn record(

@@ -1,5 +1,4 @@
 // Stand-in for the native wallet core: opening a wallet, minting, balances and subscriptions.
-use crate::codec::Map;
 use crate::events::{self, Subscription};
 use crate::ffi::*;
 use crate::types::*;
@@ -122,13 +121,8 @@ fn mint(ptr: u64, quote_id: RustBuffer, amount_split_target: RustBuffer, spendin
         if q.state == QuoteState::Issued {
             return Err(Error::cdk(code::QUOTE_ISSUED, format!("mint quote {} is already issued", quote_id)));
         }
-        let amount = q.amount_paid.value - q.amount_issued.value;
-        let keyset = w.active_keyset()?;
-        let outputs = w.outputs(&keyset.id, &w.split(amount, &target)?, conditions.as_ref())?;
-        let proofs = m.issue(&quote_id, &outputs)?;
-        w.add_proofs(&proofs, ProofState::Unspent)?;
+        let proofs = w.issue(&q, &target, conditions.as_ref())?;
         check_quote(&w, &quote_id)?;
-        w.record(TransactionDirection::Incoming, amount, 0, &proofs, None, Some(quote_id), Map::default())?;
         Ok(buf(&proofs))
     })
 }

@@ -246,7 +246,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_get_keyset_count_fee(ptr: u64,
         let w = wallet(ptr)?;
         let ppk = keyset(&w, &lift_str(keyset_id)?)?.input_fee_ppk;
         let total = count.checked_mul(ppk).ok_or_else(|| Error::invalid("the fee is too large"))?;
-        Ok(buf(&Amount { value: total / 1000 + if total % 1000 == 0 { 0 } else { 1 } }))
+        Ok(buf(&Amount { value: mint::fee(total) }))
     })
 }
 

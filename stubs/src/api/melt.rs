@@ -185,7 +185,7 @@ fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<
         return Err(Error::insufficient(format!("insufficient funds: the melt needs {}, the proofs hold {}", needed + input_fee, total)));
     }
     let ppk = m.keyset_info(&w.unit).input_fee_ppk;
-    let input_fee_after_swap = (ppk * mint::split_powers(needed).len() as u64 + 999) / 1000;
+    let input_fee_after_swap = mint::fee(ppk * mint::split_powers(needed).len() as u64);
     let requires_swap = total - needed - input_fee > quote.fee_reserve.value;
     let operation_id = m.next_id("melt-operation");
     let held: Vec<PublicKey> = w.store.get_proofs_by_ys(&wallet::ys(&proofs))?.into_iter().map(|p| p.y).collect();

@@ -1,7 +1,6 @@
 // Stand-in for the native wallet core: the Nostr inbox, the Nostr Wallet Connect service, the npub
 // cash client and the wallet's npub cash sync, over the in-process relays and npub cash service.
 use crate::callbacks::{nostr_inbox_listener_vtable, NostrInboxListenerVTable};
-use crate::codec::Map;
 use crate::ffi::*;
 use crate::mint;
 use crate::nostr_keys;
@@ -308,12 +307,7 @@ fn sync_npubcash(w: &Wallet) -> Result<Vec<MintQuote>> {
         }
         let quote = m.mint_quote(&q.id)?;
         if quote.state == QuoteState::Paid {
-            let amount = quote.amount_paid.value - quote.amount_issued.value;
-            let keyset = w.active_keyset()?;
-            let outputs = w.outputs(&keyset.id, &mint::split_powers(amount), None)?;
-            let proofs = m.issue(&q.id, &outputs)?;
-            w.add_proofs(&proofs, ProofState::Unspent)?;
-            w.record(TransactionDirection::Incoming, amount, 0, &proofs, None, Some(q.id.clone()), Map::default())?;
+            w.issue(&quote, &SplitTarget::None, None)?;
         }
         let quote = m.mint_quote(&q.id)?;
         w.store.add_mint_quote(quote.clone())?;

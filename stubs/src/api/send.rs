@@ -18,11 +18,6 @@ fn sends_of(w: &Wallet) -> String {
     format!("{}|{}", w.mint_url.url, mint::unit_name(&w.unit))
 }
 
-// The fee for n inputs of a keyset's fee: input_fee_ppk per proof, in thousandths, rounded up.
-fn fee_for(input_fee_ppk: u64, n: u64) -> u64 {
-    (input_fee_ppk * n + 999) / 1000
-}
-
 #[derive(Clone, Copy, PartialEq, Debug)]
 enum Stage {
     Prepared,
@@ -82,7 +77,7 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
     }
     let keyset = w.active_keyset()?;
     let m = w.mint();
-    let redeem_fee = if o.include_fee { fee_for(keyset.input_fee_ppk, w.split(amount, &o.amount_split_target)?.len() as u64) } else { 0 };
+    let redeem_fee = if o.include_fee { mint::fee(keyset.input_fee_ppk * w.split(amount, &o.amount_split_target)?.len() as u64) } else { 0 };
     let target = amount + redeem_fee;
     let (tolerance, offline) = match &o.send_kind {
         SendKind::OnlineExact => (0, false),
@@ -405,7 +400,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_calculate_fee(ptr: u64, proof_
     run(|| {
         let w = take::<Wallet>(ptr)?;
         let keyset = w.mint().keyset_by_id(&lift_str(keyset_id)?)?;
-        Ok(buf(&Amount { value: fee_for(keyset.input_fee_ppk, proof_count as u32 as u64) }))
+        Ok(buf(&Amount { value: mint::fee(keyset.input_fee_ppk * proof_count as u32 as u64) }))
     })
 }
 
@@ -570,7 +565,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_swap(
         let fee = w.mint().input_fee(&inputs)?;
         let sent = match amount {
             Some(a) => {
-                let redeem = if include_fees != 0 { fee_for(keyset.input_fee_ppk, w.split(a.value, &target)?.len() as u64) } else { 0 };
+                let redeem = if include_fees != 0 { mint::fee(keyset.input_fee_ppk * w.split(a.value, &target)?.len() as u64) } else { 0 };
                 w.swap(&inputs, Some(a.value + redeem), &target, locked.as_ref())?.0
             }
             None => {
