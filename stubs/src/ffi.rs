@@ -50,44 +50,51 @@ impl RustCallStatus {
     }
 }
 
-// What a call reports: Cdk, Internal and PaymentRequestDeliveryFailed go back as status 1 in the
-// form FfiConverterTypeFfiError reads; Unexpected goes back as status 2 with its text.
+// What a call reports: Core goes back as status 1 in the form FfiConverterTypeFfiError reads (the
+// variant's tag, then its message); Unexpected goes back as status 2 with its text.
 #[derive(Clone, Debug, PartialEq)]
 pub enum Error {
-    Cdk(u32, String),
-    Internal(String),
-    Delivery(String, String),
+    Core(i32, String),
     Unexpected(String),
 }
 
 pub type Result<T> = std::result::Result<T, Error>;
 
-// The error codes of the wallet core.
+// The tags of FfiException's variants, as FfiConverterTypeFfiError numbers them.
 pub mod code {
-    pub const PROOF_SPENT: u32 = 11001;
-    pub const INSUFFICIENT_FUNDS: u32 = 11002;
-    pub const UNIT_UNSUPPORTED: u32 = 11005;
-    pub const KEYSET_UNKNOWN: u32 = 12001;
-    pub const QUOTE_NOT_PAID: u32 = 20001;
-    pub const QUOTE_ISSUED: u32 = 20002;
-    pub const QUOTE_UNKNOWN: u32 = 20003;
-    pub const INVALID: u32 = 30001;
-    pub const NOT_FOUND: u32 = 30002;
-    pub const DATABASE: u32 = 30003;
+    pub const GENERIC: i32 = 1;
+    pub const AMOUNT_OVERFLOW: i32 = 2;
+    pub const AMOUNT: i32 = 4;
+    pub const PAYMENT_FAILED: i32 = 5;
+    pub const PAYMENT_PENDING: i32 = 6;
+    pub const INSUFFICIENT_FUNDS: i32 = 7;
+    pub const DATABASE: i32 = 8;
+    pub const NETWORK: i32 = 9;
+    pub const INVALID_TOKEN: i32 = 10;
+    pub const WALLET: i32 = 11;
+    pub const KEYSET_UNKNOWN: i32 = 12;
+    pub const UNIT_NOT_SUPPORTED: i32 = 13;
+    pub const INVALID_MNEMONIC: i32 = 15;
+    pub const INVALID_URL: i32 = 16;
+    pub const INVALID_CRYPTOGRAPHIC_KEY: i32 = 18;
+    pub const SERIALIZATION: i32 = 19;
 }
 
 impl Error {
-    pub fn cdk(code: u32, msg: impl Into<String>) -> Error {
-        Error::Cdk(code, msg.into())
+    pub fn cdk(code: i32, msg: impl Into<String>) -> Error {
+        Error::Core(code, msg.into())
     }
     pub fn invalid(msg: impl Into<String>) -> Error {
-        Error::Cdk(code::INVALID, msg.into())
+        Error::Core(code::GENERIC, msg.into())
     }
     pub fn not_found(msg: impl Into<String>) -> Error {
-        Error::Cdk(code::NOT_FOUND, msg.into())
+        Error::Core(code::WALLET, msg.into())
     }
     pub fn insufficient(msg: impl Into<String>) -> Error {
-        Error::Cdk(code::INSUFFICIENT_FUNDS, msg.into())
+        Error::Core(code::INSUFFICIENT_FUNDS, msg.into())
+    }
+    pub fn internal(msg: impl Into<String>) -> Error {
+        Error::Core(code::GENERIC, msg.into())
     }
 
     fn into_status(self) -> RustCallStatus {
@@ -96,39 +103,26 @@ impl Error {
             Error::Unexpected(m) => {
                 return RustCallStatus { code: 2, error_buf: RustBuffer::from_vec(m.into_bytes()) }
             }
-            Error::Cdk(c, m) => {
-                1i32.write(&mut w);
+            Error::Core(c, m) => {
                 c.write(&mut w);
-                m.write(&mut w);
-            }
-            Error::Internal(m) => {
-                2i32.write(&mut w);
-                m.write(&mut w);
-            }
-            Error::Delivery(op, m) => {
-                3i32.write(&mut w);
-                op.write(&mut w);
                 m.write(&mut w);
             }
         }
         RustCallStatus { code: 1, error_buf: RustBuffer::from_vec(w) }
     }
 
-    // The error that a Kotlin call reported through a status.
+    // The error that a Kotlin call reported through a status. FfiConverterTypeFfiError writes
+    // only the tag, so a message follows only where one was written.
     pub fn from_status(code: i8, buf: RustBuffer) -> Error {
         let bytes = buf.into_vec();
         if code == 1 {
             let mut r = crate::codec::Reader::new(&bytes);
-            let parsed = (|| -> crate::codec::Res<Error> {
-                Ok(match i32::read(&mut r)? {
-                    1 => Error::Cdk(u32::read(&mut r)?, String::read(&mut r)?),
-                    2 => Error::Internal(String::read(&mut r)?),
-                    _ => Error::Delivery(String::read(&mut r)?, String::read(&mut r)?),
-                })
-            })();
-            parsed.unwrap_or_else(Error::Internal)
+            match i32::read(&mut r) {
+                Ok(tag) => Error::Core(tag, String::read(&mut r).unwrap_or_else(|_| "raised by the Kotlin implementation".to_string())),
+                Err(e) => Error::internal(e),
+            }
         } else {
-            Error::Internal(String::from_utf8_lossy(&bytes).to_string())
+            Error::internal(String::from_utf8_lossy(&bytes).to_string())
         }
     }
 }
@@ -172,11 +166,11 @@ impl Default for RustBuffer {
 
 // Arguments: a string arrives as its bare bytes, any other value in the converter's layout.
 pub fn lift_str(buf: RustBuffer) -> Result<String> {
-    String::from_utf8(buf.into_vec()).map_err(|e| Error::invalid(e.to_string()))
+    String::from_utf8(buf.into_vec()).map_err(|e| Error::cdk(code::SERIALIZATION, e.to_string()))
 }
 
 pub fn lift<T: Codec>(buf: RustBuffer) -> Result<T> {
-    decode(&buf.into_vec()).map_err(|e| Error::Internal(format!("bad argument: {}", e)))
+    decode(&buf.into_vec()).map_err(|e| Error::cdk(code::SERIALIZATION, format!("bad argument: {}", e)))
 }
 
 pub fn lower_str(s: &str) -> RustBuffer {
@@ -216,13 +210,13 @@ pub fn insert_arc(obj: Arc<dyn Any + Send + Sync>) -> u64 {
 
 fn lookup(handle: u64) -> Result<Arc<dyn Any + Send + Sync>> {
     with_registry(|r| r.objects.get(&handle).cloned())
-        .ok_or_else(|| Error::Internal(format!("unknown handle {}", handle)))
+        .ok_or_else(|| Error::internal(format!("unknown handle {}", handle)))
 }
 
 pub fn get<T: Any + Send + Sync>(handle: u64) -> Result<Arc<T>> {
     lookup(handle)?
         .downcast::<T>()
-        .map_err(|_| Error::Internal(format!("handle {} is another kind of object", handle)))
+        .map_err(|_| Error::internal(format!("handle {} is another kind of object", handle)))
 }
 
 // An object handed in by a handle that the caller cloned for this call: the call uses it and

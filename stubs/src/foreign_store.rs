@@ -4,7 +4,7 @@
 // to a completion callback; a thrown exception comes back as an error.
 use crate::callbacks;
 use crate::codec::{decode, Codec, Map};
-use crate::ffi::{lower, lower_str, Error, Result, RustBuffer, RustCallStatus, Waiter};
+use crate::ffi::{code, lower, lower_str, Error, Result, RustBuffer, RustCallStatus, Waiter};
 use crate::store::Store;
 use crate::types::*;
 use std::collections::HashMap;
@@ -172,7 +172,7 @@ fn wait_for(start: impl FnOnce(u64, Out)) -> Result<Raw> {
     start(data, &mut out as *mut DroppedCallback);
     if out.free.is_none() && with_waiting(|m| m.1.remove(&data)).is_some() {
         // Kotlin started no job (its callback failed before it could): nothing will complete.
-        return Err(Error::Internal("the WalletDatabase implementation did not start the call".to_string()));
+        return Err(Error::cdk(code::DATABASE, "the WalletDatabase implementation did not start the call"));
     }
     let r = waiter.wait();
     if let Some(free) = out.free {
@@ -183,8 +183,8 @@ fn wait_for(start: impl FnOnce(u64, Out)) -> Result<Raw> {
 
 fn read<T: Codec>(r: Result<Raw>) -> Result<T> {
     match r? {
-        Raw::Buf(b) => decode(&b).map_err(|e| Error::Internal(format!("bad value from the WalletDatabase: {}", e))),
-        _ => Err(Error::Internal("the WalletDatabase gave another kind of value".to_string())),
+        Raw::Buf(b) => decode(&b).map_err(|e| Error::cdk(code::DATABASE, format!("bad value from the WalletDatabase: {}", e))),
+        _ => Err(Error::cdk(code::DATABASE, "the WalletDatabase gave another kind of value")),
     }
 }
 
@@ -202,7 +202,7 @@ impl ForeignStore {
     pub fn new(handle: u64) -> Result<ForeignStore> {
         let p = callbacks::wallet_database_vtable() as *const WalletDatabaseVTable;
         if p.is_null() {
-            return Err(Error::Internal("no WalletDatabase callback table is registered".to_string()));
+            return Err(Error::cdk(code::DATABASE, "no WalletDatabase callback table is registered"));
         }
         Ok(ForeignStore { handle, vtable: unsafe { &*p } })
     }
@@ -210,7 +210,7 @@ impl ForeignStore {
     // The Kotlin table has no slot for it.
     #[allow(dead_code)]
     pub fn increment_derivation_counter(&self, _namespace: &str, _count: u32) -> Result<u32> {
-        Err(Error::Internal("a WalletDatabase implemented in Kotlin has no derivation counter".to_string()))
+        Err(Error::cdk(code::DATABASE, "a WalletDatabase implemented in Kotlin has no derivation counter"))
     }
 }
 
@@ -281,7 +281,7 @@ impl Store for ForeignStore {
         let (m, u, s) = (lower(&mint_url), lower(&unit), lower(&state));
         match wait_for(|d, o| (self.vtable.get_balance)(self.handle, m, u, s, done_u64, d, o))? {
             Raw::U64(v) => Ok(v),
-            _ => Err(Error::Internal("the WalletDatabase gave another kind of value".to_string())),
+            _ => Err(Error::cdk(code::DATABASE, "the WalletDatabase gave another kind of value")),
         }
     }
 
@@ -362,7 +362,7 @@ impl Store for ForeignStore {
     fn increment_keyset_counter(&self, keyset_id: &Id, count: u32) -> Result<u32> {
         match wait_for(|d, o| (self.vtable.increment_keyset_counter)(self.handle, lower(keyset_id), count, done_u32, d, o))? {
             Raw::U32(v) => Ok(v),
-            _ => Err(Error::Internal("the WalletDatabase gave another kind of value".to_string())),
+            _ => Err(Error::cdk(code::DATABASE, "the WalletDatabase gave another kind of value")),
         }
     }
 
@@ -415,7 +415,7 @@ impl Store for ForeignStore {
     fn update_saga(&self, saga_json: &str) -> Result<bool> {
         match wait_for(|d, o| (self.vtable.update_saga)(self.handle, lower_str(saga_json), done_i8, d, o))? {
             Raw::I8(v) => Ok(v != 0),
-            _ => Err(Error::Internal("the WalletDatabase gave another kind of value".to_string())),
+            _ => Err(Error::cdk(code::DATABASE, "the WalletDatabase gave another kind of value")),
         }
     }
 

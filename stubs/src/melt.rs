@@ -26,7 +26,7 @@ fn with<R>(url: &MintUrl, f: impl FnOnce(&mut HashMap<String, Entry>) -> R) -> R
 }
 
 fn unknown(id: &str) -> Error {
-    Error::cdk(code::QUOTE_UNKNOWN, format!("unknown melt quote {}", id))
+    Error::cdk(code::WALLET, format!("unknown melt quote {}", id))
 }
 
 // The reserve for routing fees: 1 % of the amount, rounded up, and at least 2.
@@ -72,15 +72,15 @@ fn request_msat(method: &PaymentMethod, request: &str, options: Option<&MeltOpti
         (Some(msat), None) => Ok(msat),
         (Some(msat), Some(MeltOptions::Mpp { amount })) if amount.value <= msat => Ok(amount.value),
         (Some(msat), Some(MeltOptions::Amountless { amount_msat })) if amount_msat.value == msat => Ok(msat),
-        (Some(msat), Some(_)) => Err(Error::invalid(format!("the options ask more or other than the request's {} msat", msat))),
+        (Some(msat), Some(_)) => Err(Error::cdk(code::AMOUNT, format!("the options ask more or other than the request's {} msat", msat))),
         (None, Some(MeltOptions::Amountless { amount_msat })) => Ok(amount_msat.value),
-        (None, _) => Err(Error::invalid("a request without an amount needs the amount in the options")),
+        (None, _) => Err(Error::cdk(code::AMOUNT, "a request without an amount needs the amount in the options")),
     }
 }
 
 fn new_quote(m: &Mint, unit: &CurrencyUnit, method: PaymentMethod, request: &str, amount: u64, reserve: u64) -> Result<MeltQuote> {
     if amount == 0 {
-        return Err(Error::invalid(format!("a melt of less than one {}", mint::unit_name(unit))));
+        return Err(Error::cdk(code::AMOUNT, format!("a melt of less than one {}", mint::unit_name(unit))));
     }
     Ok(MeltQuote {
         id: m.next_id("melt-quote"),
@@ -142,13 +142,13 @@ pub fn select_onchain(m: &Mint, chosen: &MeltQuote) -> Result<MeltQuote> {
     with(&m.url, |qs| {
         let e = qs.get(&chosen.id).ok_or_else(|| unknown(&chosen.id))?;
         if e.quote.payment_method != PaymentMethod::Onchain {
-            return Err(Error::invalid(format!("melt quote {} is not an on-chain option", chosen.id)));
+            return Err(Error::cdk(code::WALLET, format!("melt quote {} is not an on-chain option", chosen.id)));
         }
         if e.quote.amount != chosen.amount || e.quote.fee_reserve != chosen.fee_reserve || e.quote.request != chosen.request {
-            return Err(Error::invalid(format!("melt quote {} is not the one the mint gave", chosen.id)));
+            return Err(Error::cdk(code::WALLET, format!("melt quote {} is not the one the mint gave", chosen.id)));
         }
         if e.quote.state != QuoteState::Unpaid {
-            return Err(Error::invalid(format!("melt quote {} is not open", chosen.id)));
+            return Err(Error::cdk(code::WALLET, format!("melt quote {} is not open", chosen.id)));
         }
         let quote = e.quote.clone();
         let group = e.group.clone();
@@ -173,8 +173,8 @@ pub fn pay(m: &Mint, id: &str, inputs: &[Proof], outputs: impl FnOnce(u64) -> Re
         let e = qs.get_mut(id).ok_or_else(|| unknown(id))?;
         match e.quote.state {
             QuoteState::Unpaid => {}
-            QuoteState::Pending => return Err(Error::invalid(format!("melt quote {} is being paid", id))),
-            _ => return Err(Error::invalid(format!("melt quote {} is already paid", id))),
+            QuoteState::Pending => return Err(Error::cdk(code::PAYMENT_PENDING, format!("melt quote {} is being paid", id))),
+            _ => return Err(Error::cdk(code::WALLET, format!("melt quote {} is already paid", id))),
         }
         e.quote.state = QuoteState::Pending;
         Ok(e.quote.clone())
@@ -202,7 +202,7 @@ pub fn pay(m: &Mint, id: &str, inputs: &[Proof], outputs: impl FnOnce(u64) -> Re
 fn settle(m: &Mint, q: &MeltQuote, inputs: &[Proof], outputs: impl FnOnce(u64) -> Result<Vec<Output>>) -> Result<FinalizedMelt> {
     for p in inputs {
         if m.keyset_by_id(&p.keyset_id)?.unit != q.unit {
-            return Err(Error::cdk(code::UNIT_UNSUPPORTED, format!("an input is not in {}", mint::unit_name(&q.unit))));
+            return Err(Error::cdk(code::UNIT_NOT_SUPPORTED, format!("an input is not in {}", mint::unit_name(&q.unit))));
         }
     }
     let input_fee = m.input_fee(inputs)?;
@@ -215,7 +215,7 @@ fn settle(m: &Mint, q: &MeltQuote, inputs: &[Proof], outputs: impl FnOnce(u64) -
     let change = total - q.amount.value - fee;
     let outputs = outputs(change)?;
     if outputs.iter().map(|o| o.amount).sum::<u64>() != change {
-        return Err(Error::invalid(format!("the change outputs must add up to {}", change)));
+        return Err(Error::cdk(code::AMOUNT, format!("the change outputs must add up to {}", change)));
     }
     m.spend(inputs)?;
     let change = m.sign(&mint::keyset_id(&m.url, &q.unit), &outputs)?;

@@ -31,10 +31,10 @@ pub fn parse_mint_url(url: &str) -> Result<MintUrl> {
     let rest = trimmed
         .strip_prefix("https://")
         .or_else(|| trimmed.strip_prefix("http://"))
-        .ok_or_else(|| Error::invalid(format!("invalid mint URL {:?}: it must start with http:// or https://", url)))?;
+        .ok_or_else(|| Error::cdk(code::INVALID_URL, format!("invalid mint URL {:?}: it must start with http:// or https://", url)))?;
     let host = rest.split('/').next().unwrap_or("");
     if host.is_empty() || host.contains(' ') || rest.contains(char::is_whitespace) {
-        return Err(Error::invalid(format!("invalid mint URL {:?}: it has no host", url)));
+        return Err(Error::cdk(code::INVALID_URL, format!("invalid mint URL {:?}: it has no host", url)));
     }
     Ok(MintUrl { url: trimmed.to_string() })
 }
@@ -300,7 +300,7 @@ impl Mint {
     // A mint quote: paid at once, since the stand-in mint has no payment to wait for.
     pub fn create_mint_quote(&self, amount: u64, unit: &CurrencyUnit, description: Option<String>) -> Result<MintQuote> {
         if amount == 0 {
-            return Err(Error::invalid("a mint quote needs an amount above 0"));
+            return Err(Error::cdk(code::AMOUNT, "a mint quote needs an amount above 0"));
         }
         let id = self.next_id("mint-quote");
         let quote = MintQuote {
@@ -330,7 +330,7 @@ impl Mint {
             .mint_quotes
             .get(id)
             .map(|e| e.quote.clone())
-            .ok_or_else(|| Error::cdk(code::QUOTE_UNKNOWN, format!("unknown mint quote {}", id)))
+            .ok_or_else(|| Error::cdk(code::WALLET, format!("unknown mint quote {}", id)))
     }
 
     // Signs the outputs of a paid quote; the quote is issued after.
@@ -340,17 +340,17 @@ impl Mint {
             let entry = d
                 .mint_quotes
                 .get(quote_id)
-                .ok_or_else(|| Error::cdk(code::QUOTE_UNKNOWN, format!("unknown mint quote {}", quote_id)))?;
+                .ok_or_else(|| Error::cdk(code::WALLET, format!("unknown mint quote {}", quote_id)))?;
             let q = &entry.quote;
             match q.state {
-                QuoteState::Issued => return Err(Error::cdk(code::QUOTE_ISSUED, format!("mint quote {} is already issued", quote_id))),
+                QuoteState::Issued => return Err(Error::cdk(code::WALLET, format!("mint quote {} is already issued", quote_id))),
                 QuoteState::Paid => {}
-                _ => return Err(Error::cdk(code::QUOTE_NOT_PAID, format!("mint quote {} is not paid", quote_id))),
+                _ => return Err(Error::cdk(code::WALLET, format!("mint quote {} is not paid", quote_id))),
             }
             let total: u64 = outputs.iter().map(|o| o.amount).sum();
             let mintable = q.amount_paid.value - q.amount_issued.value;
             if total != mintable {
-                return Err(Error::invalid(format!("the outputs ({}) must add up to the quote's amount ({})", total, mintable)));
+                return Err(Error::cdk(code::AMOUNT, format!("the outputs ({}) must add up to the quote's amount ({})", total, mintable)));
             }
             let keyset = keyset_id(&self.url, &q.unit);
             let proofs = self.sign_locked(&mut d, &keyset, outputs)?;
@@ -367,7 +367,7 @@ impl Mint {
         let mut out = Vec::new();
         for o in outputs {
             if o.amount == 0 || !o.amount.is_power_of_two() || o.amount > 1u64 << MAX_ORDER {
-                return Err(Error::invalid(format!("no key for an output of {}", o.amount)));
+                return Err(Error::cdk(code::AMOUNT, format!("no key for an output of {}", o.amount)));
             }
             if d.signed.contains_key(&o.secret) {
                 return Err(Error::invalid("an output was signed already"));
@@ -409,17 +409,17 @@ impl Mint {
         for p in inputs {
             self.keyset_by_id(&p.keyset_id)?;
             if p.c != signature(&p.keyset_id, p.amount.value, &p.secret) {
-                return Err(Error::invalid(format!("proof of {} was not signed by {}", p.amount.value, self.url.url)));
+                return Err(Error::cdk(code::INVALID_TOKEN, format!("proof of {} was not signed by {}", p.amount.value, self.url.url)));
             }
             let yy = y(&p.secret);
             if !seen.insert(yy.clone()) {
                 return Err(Error::invalid("the same proof is given twice"));
             }
             if d.spent.contains(&yy) {
-                return Err(Error::cdk(code::PROOF_SPENT, "token already spent: a proof is spent"));
+                return Err(Error::cdk(code::INVALID_TOKEN, "token already spent: a proof is spent"));
             }
             if d.pending.contains(&yy) {
-                return Err(Error::cdk(code::PROOF_SPENT, "a proof is pending"));
+                return Err(Error::cdk(code::WALLET, "a proof is pending"));
             }
             crate::conditions::check_witness(p)?;
         }
@@ -435,7 +435,7 @@ impl Mint {
             let total_in: u64 = inputs.iter().map(|p| p.amount.value).sum();
             let total_out: u64 = outputs.iter().map(|o| o.amount).sum();
             if total_in < fee || total_in - fee != total_out {
-                return Err(Error::invalid(format!("inputs ({}) less the fee ({}) must equal the outputs ({})", total_in, fee, total_out)));
+                return Err(Error::cdk(code::AMOUNT, format!("inputs ({}) less the fee ({}) must equal the outputs ({})", total_in, fee, total_out)));
             }
             let keyset = match inputs.first() {
                 Some(p) => {

@@ -6,7 +6,7 @@
 // each, no checksum). A payload is JSON {id, memo, mint, unit, proofs}. Payloads go to a Nostr
 // relay of this process or to the in-process post box of an HTTP URL. BIP-321 URIs are parsed
 // here too.
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::json::Json;
 use crate::mint;
 use crate::nostr_keys;
@@ -83,14 +83,14 @@ fn strs(v: &[String]) -> Json {
 }
 
 fn invalid(what: &str) -> Error {
-    Error::invalid(format!("invalid payment request: {}", what))
+    Error::cdk(code::SERIALIZATION, format!("invalid payment request: {}", what))
 }
 
 fn opt_str(o: &Json, key: &str) -> Result<Option<String>> {
     match o.get(key) {
         None | Some(Json::Null) => Ok(None),
         Some(Json::Str(v)) => Ok(Some(v.clone())),
-        Some(_) => Err(Error::invalid(format!("{} must be a string", key))),
+        Some(_) => Err(Error::cdk(code::SERIALIZATION, format!("{} must be a string", key))),
     }
 }
 
@@ -98,7 +98,7 @@ fn opt_bool(o: &Json, key: &str) -> Result<Option<bool>> {
     match o.get(key) {
         None | Some(Json::Null) => Ok(None),
         Some(Json::Bool(b)) => Ok(Some(*b)),
-        Some(_) => Err(Error::invalid(format!("{} must be true or false", key))),
+        Some(_) => Err(Error::cdk(code::SERIALIZATION, format!("{} must be true or false", key))),
     }
 }
 
@@ -106,15 +106,15 @@ fn opt_u64(o: &Json, key: &str) -> Result<Option<u64>> {
     match o.get(key) {
         None | Some(Json::Null) => Ok(None),
         Some(Json::Num(n)) if *n >= 0.0 && n.fract() == 0.0 && *n < 9.0e15 => Ok(Some(*n as u64)),
-        Some(_) => Err(Error::invalid(format!("{} must be a whole number", key))),
+        Some(_) => Err(Error::cdk(code::SERIALIZATION, format!("{} must be a whole number", key))),
     }
 }
 
 fn str_list(v: &Json, what: &str) -> Result<Vec<String>> {
     v.arr()
-        .ok_or_else(|| Error::invalid(format!("{} must be a list", what)))?
+        .ok_or_else(|| Error::cdk(code::SERIALIZATION, format!("{} must be a list", what)))?
         .iter()
-        .map(|x| x.str().map(|t| t.to_string()).ok_or_else(|| Error::invalid(format!("{} must hold strings", what))))
+        .map(|x| x.str().map(|t| t.to_string()).ok_or_else(|| Error::cdk(code::SERIALIZATION, format!("{} must hold strings", what))))
         .collect()
 }
 
@@ -315,7 +315,7 @@ fn proof_json(p: &Proof) -> Json {
 }
 
 fn proof_from_json(j: &Json) -> Result<Proof> {
-    let need = |k: &str| opt_str(j, k)?.ok_or_else(|| Error::invalid(format!("a proof needs {}", k)));
+    let need = |k: &str| opt_str(j, k)?.ok_or_else(|| Error::cdk(code::SERIALIZATION, format!("a proof needs {}", k)));
     let dleq = match j.get("dleq") {
         None | Some(Json::Null) => None,
         Some(d) => Some(ProofDleq {
@@ -338,7 +338,7 @@ fn proof_from_json(j: &Json) -> Result<Proof> {
         }
     };
     Ok(Proof {
-        amount: Amount { value: opt_u64(j, "amount")?.ok_or_else(|| Error::invalid("a proof needs an amount"))? },
+        amount: Amount { value: opt_u64(j, "amount")?.ok_or_else(|| Error::cdk(code::SERIALIZATION, "a proof needs an amount"))? },
         secret: need("secret")?,
         c: need("C")?,
         keyset_id: need("id")?,
@@ -364,7 +364,7 @@ impl Payload {
     }
 
     pub fn parse(text: &str) -> Result<Payload> {
-        let bad = |w: &str| Error::invalid(format!("invalid payment request payload: {}", w));
+        let bad = |w: &str| Error::cdk(code::SERIALIZATION, format!("invalid payment request payload: {}", w));
         let j = Json::parse(text.trim()).filter(|j| matches!(j, Json::Obj(_))).ok_or_else(|| bad("not a JSON object"))?;
         let mint = mint::parse_mint_url(&opt_str(&j, "mint")?.ok_or_else(|| bad("no mint"))?)?;
         let unit = parse_unit(&opt_str(&j, "unit")?.ok_or_else(|| bad("no unit"))?);
@@ -397,7 +397,7 @@ fn transport_relays(t: &Transport) -> std::result::Result<Vec<String>, String> {
         return Ok(vec![DEFAULT_RELAY.to_string()]);
     }
     nostr_keys::relays(&urls).map_err(|e| match e {
-        Error::Cdk(_, m) => m,
+        Error::Core(_, m) => m,
         other => format!("{:?}", other),
     })
 }
@@ -450,7 +450,7 @@ fn percent_decode(v: &str) -> Result<String> {
     let mut i = 0;
     while i < b.len() {
         if b[i] == b'%' {
-            let h = v.get(i + 1..i + 3).and_then(|h| u8::from_str_radix(h, 16).ok()).ok_or_else(|| Error::invalid("bad %-escape in the URI"))?;
+            let h = v.get(i + 1..i + 3).and_then(|h| u8::from_str_radix(h, 16).ok()).ok_or_else(|| Error::cdk(code::SERIALIZATION, "bad %-escape in the URI"))?;
             out.push(h);
             i += 3;
         } else {
@@ -458,7 +458,7 @@ fn percent_decode(v: &str) -> Result<String> {
             i += 1;
         }
     }
-    String::from_utf8(out).map_err(|_| Error::invalid("the URI is not UTF-8"))
+    String::from_utf8(out).map_err(|_| Error::cdk(code::SERIALIZATION, "the URI is not UTF-8"))
 }
 
 pub fn percent_encode(v: &str) -> String {
@@ -469,7 +469,7 @@ pub fn percent_encode(v: &str) -> String {
 
 // msat of a BIP-321 amount in BTC: digits, and at most 8 after the point.
 fn btc_to_msat(v: &str) -> Result<u64> {
-    let bad = || Error::invalid(format!("invalid amount {:?} in the URI", v));
+    let bad = || Error::cdk(code::AMOUNT, format!("invalid amount {:?} in the URI", v));
     let mut parts = v.splitn(2, '.');
     let whole = parts.next().unwrap_or("");
     let frac = parts.next().unwrap_or("");
@@ -561,7 +561,7 @@ pub fn parse_bip321(uri: &str, network: BitcoinNetwork) -> Result<Instruction> {
     }
     let invoice_amounts: Vec<u64> = ins.invoices.iter().filter_map(|i| mint::invoice_amount_msat(i).ok().flatten()).collect();
     if let (Some(a), Some(i)) = (amount, invoice_amounts.iter().find(|i| Some(**i) != amount)) {
-        return Err(Error::invalid(format!("the URI asks for {} msat but an invoice for {} msat", a, i)));
+        return Err(Error::cdk(code::AMOUNT, format!("the URI asks for {} msat but an invoice for {} msat", a, i)));
     }
     let request_amount = ins.requests.iter().find_map(|r| match (&r.amount, &r.unit) {
         (Some(a), Some(u @ CurrencyUnit::Sat)) | (Some(a), Some(u @ CurrencyUnit::Msat)) => Some(mint::to_msat(*a, u)),

@@ -2,7 +2,7 @@
 // names go through. It serves the names user@host whose host is that of a mint in this process;
 // a BIP-353 name publishes a BIP-321 URI with a BOLT12 offer, and a Lightning address gives an
 // invoice for the amount asked.
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::mint;
 use crate::util::hash_hex;
 
@@ -16,7 +16,7 @@ pub fn served(name: &str) -> Result<(String, String)> {
         return Err(Error::invalid(format!("not a name of the form user@domain: {}", name)));
     }
     if !mint::known().iter().any(|m| mint::host(&m.url) == host) {
-        return Err(Error::not_found(format!("no record for {}@{}", user, host)));
+        return Err(Error::cdk(code::NETWORK, format!("no record for {}@{}", user, host)));
     }
     Ok((user, host))
 }
@@ -36,7 +36,7 @@ pub fn bip353(name: &str) -> Result<String> {
 pub fn lightning_address_invoice(address: &str, amount_msat: u64) -> Result<String> {
     let (user, host) = served(address)?;
     if amount_msat == 0 {
-        return Err(Error::invalid("a Lightning address payment needs an amount"));
+        return Err(Error::cdk(code::AMOUNT, "a Lightning address payment needs an amount"));
     }
     Ok(mint::invoice(amount_msat, &hash_hex(&["lnurl", &user, &host, &amount_msat.to_string()])))
 }

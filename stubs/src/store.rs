@@ -2,7 +2,7 @@
 // WalletDatabase interface; Tables keeps them in memory, one set of tables per path, so that two
 // objects opened on the same path see the same data within one process.
 use crate::codec::Map;
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::types::*;
 use std::collections::HashMap;
 use std::sync::{Arc, Mutex};
@@ -135,7 +135,7 @@ impl Tables {
     }
 
     fn with<R>(&self, f: impl FnOnce(&mut Data) -> R) -> Result<R> {
-        let mut g = self.data.lock().map_err(|_| Error::Internal("store lock poisoned".to_string()))?;
+        let mut g = self.data.lock().map_err(|_| Error::cdk(code::DATABASE, "store lock poisoned"))?;
         Ok(f(&mut g))
     }
 
@@ -427,7 +427,7 @@ impl Store for Tables {
     }
 
     fn add_saga(&self, saga_json: &str) -> Result<()> {
-        let id = saga_id(saga_json).ok_or_else(|| Error::invalid("a saga needs an id"))?;
+        let id = saga_id(saga_json).ok_or_else(|| Error::cdk(code::DATABASE, "a saga needs an id"))?;
         self.with(|d| {
             d.sagas.retain(|(i, _)| i != &id);
             d.sagas.push((id, saga_json.to_string()));
@@ -439,7 +439,7 @@ impl Store for Tables {
     }
 
     fn update_saga(&self, saga_json: &str) -> Result<bool> {
-        let id = saga_id(saga_json).ok_or_else(|| Error::invalid("a saga needs an id"))?;
+        let id = saga_id(saga_json).ok_or_else(|| Error::cdk(code::DATABASE, "a saga needs an id"))?;
         self.with(|d| match d.sagas.iter_mut().find(|(i, _)| i == &id) {
             Some((_, s)) => {
                 *s = saga_json.to_string();
@@ -462,8 +462,8 @@ impl Store for Tables {
             for y in &ys {
                 match d.proofs.iter().find(|p| &p.y == y) {
                     Some(p) if p.state == ProofState::Unspent => {}
-                    Some(_) => return Err(Error::invalid(format!("proof {} is not unspent", y.hex))),
-                    None => return Err(Error::not_found(format!("unknown proof {}", y.hex))),
+                    Some(_) => return Err(Error::cdk(code::DATABASE, format!("proof {} is not unspent", y.hex))),
+                    None => return Err(Error::cdk(code::DATABASE, format!("unknown proof {}", y.hex))),
                 }
             }
             for p in d.proofs.iter_mut().filter(|p| ys.contains(&p.y)) {
@@ -502,7 +502,7 @@ impl Store for Tables {
                 q.used_by_operation = Some(operation_id.to_string());
                 Ok(())
             }
-            None => Err(Error::not_found(format!("unknown melt quote {}", quote_id))),
+            None => Err(Error::cdk(code::DATABASE, format!("unknown melt quote {}", quote_id))),
         })?
     }
 
@@ -520,7 +520,7 @@ impl Store for Tables {
                 q.used_by_operation = Some(operation_id.to_string());
                 Ok(())
             }
-            None => Err(Error::not_found(format!("unknown mint quote {}", quote_id))),
+            None => Err(Error::cdk(code::DATABASE, format!("unknown mint quote {}", quote_id))),
         })?
     }
 

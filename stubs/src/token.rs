@@ -2,7 +2,7 @@
 // its text is "cashuB" and the base64url of those in the stand-in's own byte layout, its raw
 // bytes "crawB" and the same layout. Text or bytes that don't parse are an invalid token.
 use crate::codec::{decode, encode, Codec, Reader, Res};
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::types::*;
 use crate::util::{base64url, unbase64url};
 
@@ -30,7 +30,7 @@ pub const TEXT_PREFIX: &str = "cashuB";
 pub const RAW_PREFIX: &[u8] = b"crawB";
 
 fn invalid(what: &str) -> Error {
-    Error::invalid(format!("invalid token: {}", what))
+    Error::cdk(code::INVALID_TOKEN, format!("invalid token: {}", what))
 }
 
 impl Token {

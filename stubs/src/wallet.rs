@@ -3,7 +3,7 @@
 // mnemonic finds them again; the work of each job is done here against the in-process mint.
 use crate::codec::Map;
 use crate::conditions;
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::mint::{self, Mint, Output};
 use crate::store::{Store, Tables};
 use crate::types::*;
@@ -35,7 +35,7 @@ pub fn parse_mnemonic(mnemonic: &str) -> Result<String> {
     let ok = [12, 15, 18, 21, 24].contains(&words.len())
         && words.iter().all(|w| (3..=8).contains(&w.len()) && w.chars().all(|c| c.is_ascii_lowercase()));
     if !ok {
-        return Err(Error::invalid("invalid mnemonic: it needs 12 to 24 lowercase words"));
+        return Err(Error::cdk(code::INVALID_MNEMONIC, "invalid mnemonic: it needs 12 to 24 lowercase words"));
     }
     Ok(words.join(" "))
 }
@@ -176,7 +176,7 @@ impl Wallet {
             SplitTarget::Values { amounts } => {
                 for a in amounts {
                     if a.value > left {
-                        return Err(Error::invalid("the split target adds up to more than the amount"));
+                        return Err(Error::cdk(code::AMOUNT, "the split target adds up to more than the amount"));
                     }
                     out.extend(mint::split_powers(a.value));
                     left -= a.value;

@@ -71,7 +71,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_quote(
         if method != PaymentMethod::Bolt11 {
             return Err(Error::invalid("the stand-in mint takes bolt11 mint quotes only"));
         }
-        let amount = amount.ok_or_else(|| Error::invalid("a mint quote needs an amount"))?;
+        let amount = amount.ok_or_else(|| Error::cdk(code::AMOUNT, "a mint quote needs an amount"))?;
         w.active_keyset()?;
         let q = w.mint().create_mint_quote(amount.value, &w.unit, description)?;
         w.store.add_mint_quote(q.clone())?;
@@ -119,7 +119,7 @@ fn mint(ptr: u64, quote_id: RustBuffer, amount_split_target: RustBuffer, spendin
         let m = w.mint();
         let q = m.mint_quote(&quote_id)?;
         if q.state == QuoteState::Issued {
-            return Err(Error::cdk(code::QUOTE_ISSUED, format!("mint quote {} is already issued", quote_id)));
+            return Err(Error::cdk(code::WALLET, format!("mint quote {} is already issued", quote_id)));
         }
         let proofs = w.issue(&q, &target, conditions.as_ref())?;
         check_quote(&w, &quote_id)?;

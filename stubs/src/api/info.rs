@@ -9,9 +9,6 @@ use crate::util::{hash_hex, now};
 use crate::wallet::{self, Wallet};
 use std::sync::Arc;
 
-// Error codes of the auth rules (NUT-21/22).
-const CLEAR_AUTH_REQUIRED: u32 = 31001;
-const CLEAR_AUTH_FAILED: u32 = 31002;
 
 fn wallet(ptr: u64) -> Result<Arc<Wallet>> {
     take::<Wallet>(ptr)
@@ -71,7 +68,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_revert_transaction(ptr: u64, i
         let id: TransactionId = lift(id)?;
         let t = transaction(&w, &id)?.ok_or_else(|| Error::not_found(format!("unknown transaction {}", id.hex)))?;
         if t.direction != TransactionDirection::Outgoing {
-            return Err(Error::invalid(format!("transaction {} is incoming; only an outgoing one can be reverted", id.hex)));
+            return Err(Error::cdk(code::WALLET, format!("transaction {} is incoming; only an outgoing one can be reverted", id.hex)));
         }
         let held = w.store.get_proofs_by_ys(&t.ys)?;
         if held.len() != t.ys.len() || held.is_empty() {
@@ -79,7 +76,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_revert_transaction(ptr: u64, i
         }
         let m = w.mint();
         if held.iter().any(|p| m.state(&p.y.hex) != ProofState::Unspent) {
-            return Err(Error::cdk(code::PROOF_SPENT, format!("transaction {} can't be reverted: its proofs are spent or pending", id.hex)));
+            return Err(Error::cdk(code::WALLET, format!("transaction {} can't be reverted: its proofs are spent or pending", id.hex)));
         }
         let inputs: Vec<Proof> = held.into_iter().map(|p| p.proof).collect();
         w.swap(&inputs, None, &SplitTarget::None, None)?;
@@ -245,7 +242,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_get_keyset_count_fee(ptr: u64,
     run(|| {
         let w = wallet(ptr)?;
         let ppk = keyset(&w, &lift_str(keyset_id)?)?.input_fee_ppk;
-        let total = count.checked_mul(ppk).ok_or_else(|| Error::invalid("the fee is too large"))?;
+        let total = count.checked_mul(ppk).ok_or_else(|| Error::cdk(code::AMOUNT_OVERFLOW, "the fee is too large"))?;
         Ok(buf(&Amount { value: mint::fee(total) }))
     })
 }
@@ -439,7 +436,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_refresh_access_token(ptr: u64)
         let refresh = s
             .refresh_token
             .clone()
-            .ok_or_else(|| Error::cdk(CLEAR_AUTH_FAILED, "clear authentication failed: no refresh token is set"))?;
+            .ok_or_else(|| Error::cdk(code::WALLET, "clear authentication failed: no refresh token is set"))?;
         s.cat = Some(hash_hex(&["cat", &w.mint_url.url, &refresh]));
         s.refresh_token = Some(hash_hex(&["refresh", &w.mint_url.url, &refresh]));
         Ok(void())
@@ -454,12 +451,12 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_blind_auth(ptr: u64, amou
         let w = wallet(ptr)?;
         let amount: Amount = lift(amount)?;
         if w.state.lock().unwrap().cat.is_none() {
-            return Err(Error::cdk(CLEAR_AUTH_REQUIRED, "clear authentication required: no access token (CAT) is set"));
+            return Err(Error::cdk(code::WALLET, "clear authentication required: no access token (CAT) is set"));
         }
         let m = w.mint();
         let limit = m.info().max_array_length.unwrap_or(u64::MAX);
         if amount.value == 0 || amount.value > limit {
-            return Err(Error::invalid(format!("blind auth proofs are minted 1 to {} at a time, not {}", limit, amount.value)));
+            return Err(Error::cdk(code::AMOUNT, format!("blind auth proofs are minted 1 to {} at a time, not {}", limit, amount.value)));
         }
         let keyset = mint::keyset_id(&w.mint_url, &CurrencyUnit::Auth);
         let outputs: Vec<Output> =

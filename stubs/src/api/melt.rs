@@ -79,8 +79,8 @@ impl PreparedMelt {
                 *s = Stage::Busy;
                 Ok(())
             }
-            Stage::Busy => Err(Error::invalid(format!("melt {} is being confirmed", self.operation_id))),
-            Stage::Done => Err(Error::invalid(format!("melt {} is already confirmed or cancelled", self.operation_id))),
+            Stage::Busy => Err(Error::cdk(code::PAYMENT_PENDING, format!("melt {} is being confirmed", self.operation_id))),
+            Stage::Done => Err(Error::cdk(code::WALLET, format!("melt {} is already confirmed or cancelled", self.operation_id))),
         }
     }
 
@@ -143,7 +143,7 @@ fn stored_quote(w: &Wallet, id: &str) -> Result<MeltQuote> {
     let stored = w
         .store
         .get_melt_quote(id)?
-        .ok_or_else(|| Error::cdk(code::QUOTE_UNKNOWN, format!("the wallet has no melt quote {}", id)))?;
+        .ok_or_else(|| Error::cdk(code::WALLET, format!("the wallet has no melt quote {}", id)))?;
     let mut q = melt::quote(&w.mint_url, id)?;
     q.used_by_operation = stored.used_by_operation;
     q.version = stored.version;
@@ -156,13 +156,13 @@ fn stored_quote(w: &Wallet, id: &str) -> Result<MeltQuote> {
 fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<PreparedMelt> {
     let quote = stored_quote(&w, quote_id)?;
     if quote.state != QuoteState::Unpaid {
-        return Err(Error::invalid(format!("melt quote {} is not open: it is {:?}", quote_id, quote.state)));
+        return Err(Error::cdk(code::WALLET, format!("melt quote {} is not open: it is {:?}", quote_id, quote.state)));
     }
     if let Some(op) = &quote.used_by_operation {
-        return Err(Error::invalid(format!("melt quote {} is held by melt {}", quote_id, op)));
+        return Err(Error::cdk(code::WALLET, format!("melt quote {} is held by melt {}", quote_id, op)));
     }
     if quote.unit != w.unit {
-        return Err(Error::cdk(code::UNIT_UNSUPPORTED, format!("melt quote {} is in another unit than the wallet", quote_id)));
+        return Err(Error::cdk(code::UNIT_NOT_SUPPORTED, format!("melt quote {} is in another unit than the wallet", quote_id)));
     }
     let m = w.mint();
     w.active_keyset()?;
@@ -267,7 +267,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_wait(ptr: u64) -> u64 {
     run(|| {
         let p = take::<PendingMelt>(ptr)?;
         let f = melt::finalized(&p.mint_url, &p.quote_id)
-            .ok_or_else(|| Error::invalid(format!("the melt of quote {} has not been paid", p.quote_id)))?;
+            .ok_or_else(|| Error::cdk(code::PAYMENT_FAILED, format!("the melt of quote {} has not been paid", p.quote_id)))?;
         Ok(buf(&f))
     })
 }
@@ -448,7 +448,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_prepare_melt_token(ptr: u64, q
         let quote_id = lift_str(quote_id)?;
         let token = Token::decode(&lift_str(encoded_token)?)?;
         if token.mint_url != w.mint_url || token.unit != w.unit {
-            return Err(Error::invalid(format!("the token is of {} in {}, not of the wallet's mint and unit", token.mint_url.url, mint::unit_name(&token.unit))));
+            return Err(Error::cdk(code::INVALID_TOKEN, format!("the token is of {} in {}, not of the wallet's mint and unit", token.mint_url.url, mint::unit_name(&token.unit))));
         }
         Ok(obj(prepare(w, &quote_id, Some(token.proofs))?))
     })
@@ -473,7 +473,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_select_onchain_melt_quote(ptr:
         let w = take::<Wallet>(ptr)?;
         let chosen: MeltQuote = lift(quote)?;
         if chosen.mint_url.as_ref().map_or(false, |u| u != &w.mint_url) {
-            return Err(Error::invalid(format!("melt quote {} is of another mint", chosen.id)));
+            return Err(Error::cdk(code::WALLET, format!("melt quote {} is of another mint", chosen.id)));
         }
         let q = melt::select_onchain(&w.mint(), &chosen)?;
         w.store.add_melt_quote(q.clone())?;

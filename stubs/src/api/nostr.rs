@@ -40,7 +40,7 @@ enum Listener {
 impl Listener {
     fn of_handle(handle: u64) -> Result<Listener> {
         if handle & 1 == 1 {
-            let vt = nostr_inbox_listener_vtable().ok_or_else(|| Error::Internal("no NostrInboxListener vtable registered".to_string()))?;
+            let vt = nostr_inbox_listener_vtable().ok_or_else(|| Error::internal("no NostrInboxListener vtable registered"))?;
             Ok(Listener::Foreign(vt, handle))
         } else {
             Ok(Listener::Native(take::<NativeListener>(handle)?))
@@ -247,7 +247,7 @@ object!(uniffi_cdk_ffi_fn_clone_npubcashclient, uniffi_cdk_ffi_fn_free_npubcashc
 pub extern "C" fn uniffi_cdk_ffi_fn_constructor_npubcashclient_new(base_url: RustBuffer, nostr_secret_key: RustBuffer, status: *mut RustCallStatus) -> u64 {
     call(status, || {
         let base_url = lift_str(base_url)?;
-        let base_url = mint::parse_mint_url(&base_url).map_err(|_| Error::invalid(format!("invalid npub cash URL {:?}", base_url)))?.url;
+        let base_url = mint::parse_mint_url(&base_url).map_err(|_| Error::cdk(code::INVALID_URL, format!("invalid npub cash URL {:?}", base_url)))?.url;
         let secret = nostr_keys::secret_key(&lift_str(nostr_secret_key)?)?;
         Ok(new_handle(NpubCashClient { base_url, pubkey: nostr_keys::pubkey(&secret) }))
     })
@@ -336,7 +336,7 @@ fn nwc(relays: RustBuffer, service: RustBuffer, client: Option<String>, max: Rus
     let service_secret = nostr_keys::secret_key(&lift_str(service)?)?;
     let max_payment_msat: Option<u64> = lift(max)?;
     if max_payment_msat == Some(0) {
-        return Err(Error::invalid("the largest payment must be above 0 msat"));
+        return Err(Error::cdk(code::AMOUNT, "the largest payment must be above 0 msat"));
     }
     let service_pubkey = nostr_keys::pubkey(&service_secret);
     let client_secret = match client {
@@ -350,7 +350,7 @@ fn nwc(relays: RustBuffer, service: RustBuffer, client: Option<String>, max: Rus
         }
     };
     if client_secret == service_secret {
-        return Err(Error::invalid("the client key must not be the service key"));
+        return Err(Error::cdk(code::INVALID_CRYPTOGRAPHIC_KEY, "the client key must not be the service key"));
     }
     Ok(Nwc { relays, service_secret, client_secret, max_payment_msat, running: Mutex::new(false) })
 }

@@ -104,22 +104,22 @@ pub struct Prepared {
 fn prepare(w: Arc<Wallet>, req: &Request, custom: Option<Amount>) -> Result<Prepared> {
     if let Some(u) = &req.unit {
         if *u != w.unit {
-            return Err(Error::cdk(code::UNIT_UNSUPPORTED, format!("the request asks for {}, the wallet holds {}", mint::unit_name(u), mint::unit_name(&w.unit))));
+            return Err(Error::cdk(code::UNIT_NOT_SUPPORTED, format!("the request asks for {}, the wallet holds {}", mint::unit_name(u), mint::unit_name(&w.unit))));
         }
     }
     if let Some(mints) = req.mints.as_ref().filter(|m| !m.is_empty()) {
         if !mints.iter().any(|m| mint::parse_mint_url(m).map(|u| u == w.mint_url).unwrap_or(false)) {
-            return Err(Error::invalid(format!("the request takes ecash of {} only, not of {}", mints.join(", "), w.mint_url.url)));
+            return Err(Error::cdk(code::WALLET, format!("the request takes ecash of {} only, not of {}", mints.join(", "), w.mint_url.url)));
         }
     }
     let amount = match (req.amount, custom) {
-        (Some(a), Some(c)) if a != c.value => return Err(Error::invalid(format!("the request asks for {}, not {}", a, c.value))),
+        (Some(a), Some(c)) if a != c.value => return Err(Error::cdk(code::AMOUNT, format!("the request asks for {}, not {}", a, c.value))),
         (Some(a), _) => a,
         (None, Some(c)) => c.value,
-        (None, None) => return Err(Error::invalid("the request names no amount and no custom amount was given")),
+        (None, None) => return Err(Error::cdk(code::AMOUNT, "the request names no amount and no custom amount was given")),
     };
     if amount == 0 {
-        return Err(Error::invalid("a payment needs an amount above 0"));
+        return Err(Error::cdk(code::AMOUNT, "a payment needs an amount above 0"));
     }
     let m = w.mint();
     let mut inputs = w.select(amount)?;
@@ -140,8 +140,8 @@ fn leave_stage(p: &Prepared, to: Stage) -> Result<()> {
             *st = to;
             Ok(())
         }
-        Stage::Confirmed => Err(Error::invalid(format!("payment {} is already confirmed", p.operation_id))),
-        Stage::Cancelled => Err(Error::invalid(format!("payment {} was cancelled", p.operation_id))),
+        Stage::Confirmed => Err(Error::cdk(code::WALLET, format!("payment {} is already confirmed", p.operation_id))),
+        Stage::Cancelled => Err(Error::cdk(code::WALLET, format!("payment {} was cancelled", p.operation_id))),
     }
 }
 
@@ -165,7 +165,7 @@ fn confirm(p: &Prepared) -> Result<()> {
         }
         Err(msg) => {
             w.add_proofs(&sent, ProofState::Pending)?;
-            Err(Error::Delivery(p.operation_id.clone(), format!("the payment of {} was not delivered: {}", p.amount, msg)))
+            Err(Error::cdk(code::NETWORK, format!("the payment of {} ({}) was not delivered: {}", p.amount, p.operation_id, msg)))
         }
     }
 }

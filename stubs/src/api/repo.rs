@@ -49,7 +49,7 @@ fn parse_proxy_url(url: &str) -> Result<String> {
     let rest = url.strip_prefix("https://").or_else(|| url.strip_prefix("http://"));
     match rest {
         Some(r) if !r.split('/').next().unwrap_or("").is_empty() && !r.contains(char::is_whitespace) => Ok(url.to_string()),
-        _ => Err(Error::invalid(format!("invalid proxy URL {:?}: it must be http:// or https:// with a host", url))),
+        _ => Err(Error::cdk(code::INVALID_URL, format!("invalid proxy URL {:?}: it must be http:// or https:// with a host", url))),
     }
 }
 
@@ -145,7 +145,7 @@ impl Repo {
         .ok_or_else(|| Error::not_found("no mint backup for this key on the relays"))?;
         let mints: Vec<MintUrl> = unbase64url(&latest.content)
             .and_then(|b| crate::codec::decode(&b).ok())
-            .ok_or_else(|| Error::invalid("the mint backup's content does not parse"))?;
+            .ok_or_else(|| Error::cdk(code::SERIALIZATION, "the mint backup's content does not parse"))?;
         Ok(MintBackup { mints, timestamp: latest.created_at })
     }
 }

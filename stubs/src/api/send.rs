@@ -41,7 +41,7 @@ impl PreparedSend {
     fn advance(&self, to: Stage) -> Result<()> {
         let mut st = self.stage.lock().unwrap();
         if *st != Stage::Prepared {
-            return Err(Error::invalid(format!("send {} is {:?} already", self.operation_id, *st)));
+            return Err(Error::cdk(code::WALLET, format!("send {} is {:?} already", self.operation_id, *st)));
         }
         *st = to;
         Ok(())
@@ -73,7 +73,7 @@ fn pick(unspent: &[Proof], target: u64, tolerance: u64) -> Option<Vec<Proof>> {
 
 fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedSend> {
     if amount == 0 {
-        return Err(Error::invalid("a send needs an amount above 0"));
+        return Err(Error::cdk(code::AMOUNT, "a send needs an amount above 0"));
     }
     let keyset = w.active_keyset()?;
     let m = w.mint();
@@ -98,7 +98,7 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
     let direct = if o.conditions.is_none() { pick(&unspent, target, tolerance).filter(|p| p.len() <= max) } else { None };
     let (proofs, swap_fee) = match direct {
         Some(p) => (p, 0),
-        None if offline => return Err(Error::invalid("no proofs make the amount without a swap, and the send is offline")),
+        None if offline => return Err(Error::cdk(code::WALLET, "no proofs make the amount without a swap, and the send is offline")),
         None => {
             let mut inputs = w.select(target)?;
             let mut fee = m.input_fee(&inputs)?;
@@ -148,7 +148,7 @@ fn pending_send(w: &Wallet, operation_id: &str) -> Result<Vec<Proof>> {
         .store
         .kv_read(SENDS, &sends_of(w), operation_id)?
         .ok_or_else(|| Error::not_found(format!("no pending send {}", operation_id)))?;
-    decode(&bytes).map_err(Error::Internal)
+    decode(&bytes).map_err(|e| Error::cdk(code::SERIALIZATION, e))
 }
 
 // A send is over: its proofs leave the store and it leaves the pending sends.
@@ -188,7 +188,7 @@ fn receive_proofs(w: &Wallet, proofs: Vec<Proof>, o: &ReceiveOptions, memo: Opti
     let m = w.mint();
     for p in &proofs {
         if m.keyset_by_id(&p.keyset_id)?.unit != w.unit {
-            return Err(Error::cdk(code::UNIT_UNSUPPORTED, format!("a proof is not in the wallet's unit {}", mint::unit_name(&w.unit))));
+            return Err(Error::cdk(code::UNIT_NOT_SUPPORTED, format!("a proof is not in the wallet's unit {}", mint::unit_name(&w.unit))));
         }
     }
     let proofs: Vec<Proof> = proofs.into_iter().map(|p| unlock(p, o)).collect();
@@ -494,10 +494,10 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_receive(ptr: u64, token: u64, 
         let t = take::<Token>(token)?;
         let o: ReceiveOptions = lift(options)?;
         if mint::parse_mint_url(&t.mint_url.url)? != w.mint_url {
-            return Err(Error::invalid(format!("the token is of mint {}, the wallet's mint is {}", t.mint_url.url, w.mint_url.url)));
+            return Err(Error::cdk(code::INVALID_TOKEN, format!("the token is of mint {}, the wallet's mint is {}", t.mint_url.url, w.mint_url.url)));
         }
         if t.unit != w.unit {
-            return Err(Error::cdk(code::UNIT_UNSUPPORTED, format!("the token is in {}, the wallet in {}", mint::unit_name(&t.unit), mint::unit_name(&w.unit))));
+            return Err(Error::cdk(code::UNIT_NOT_SUPPORTED, format!("the token is in {}, the wallet in {}", mint::unit_name(&t.unit), mint::unit_name(&w.unit))));
         }
         Ok(buf(&Amount { value: receive_proofs(&w, t.proofs.clone(), &o, t.memo.clone())? }))
     })
@@ -529,7 +529,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_revoke_send(ptr: u64, operatio
             proofs.iter().cloned().partition(|p| m.state(&mint::y(&p.secret)) == ProofState::Spent);
         if unspent.is_empty() {
             finish_send(&w, &op, &proofs)?;
-            return Err(Error::cdk(code::PROOF_SPENT, format!("send {} was received already", op)));
+            return Err(Error::cdk(code::WALLET, format!("send {} was received already", op)));
         }
         let (_, kept) = w.swap(&unspent, None, &SplitTarget::None, None)?;
         finish_send(&w, &op, &spent)?;
@@ -559,7 +559,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_swap(
             return Err(Error::invalid("a swap needs input proofs"));
         }
         if let Some(p) = w.store.get_proofs_by_ys(&ys(&inputs))?.into_iter().find(|p| p.state != ProofState::Unspent) {
-            return Err(Error::invalid(format!("a proof of {} is {:?} and can't be swapped", p.proof.amount.value, p.state)));
+            return Err(Error::cdk(code::WALLET, format!("a proof of {} is {:?} and can't be swapped", p.proof.amount.value, p.state)));
         }
         let keyset = w.active_keyset()?;
         let fee = w.mint().input_fee(&inputs)?;
@@ -594,7 +594,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_verify_token_dleq(ptr: u64, to
         for p in &t.proofs {
             m.keyset_by_id(&p.keyset_id)?;
             if !mint::dleq_valid(p) {
-                return Err(Error::invalid(format!("the DLEQ proof of a proof of {} does not verify", p.amount.value)));
+                return Err(Error::cdk(code::INVALID_TOKEN, format!("the DLEQ proof of a proof of {} does not verify", p.amount.value)));
             }
         }
         Ok(void())

@@ -177,7 +177,7 @@ class DatabaseTest {
         val inner = WalletSqliteDatabase(tempPath("errors"))
         val failing = object : WalletDatabase by inner {
             override suspend fun addMintQuote(quote: MintQuote) {
-                throw FfiException.Cdk(30003u, "disk full")
+                throw FfiException.Database("disk full")
             }
 
             override suspend fun getBalance(mintUrl: MintUrl?, unit: CurrencyUnit?, state: List<ProofState>?): ULong {
@@ -185,11 +185,9 @@ class DatabaseTest {
             }
         }
         val wallet = Wallet("https://db-4.mint.test", sat, MNEMONIC, WalletStore.Custom(failing), WalletConfig(null))
-        val cdk = assertFailsWith<FfiException.Cdk> { wallet.mintQuote(PaymentMethod.Bolt11, Amount(10u), null, null) }
-        assertEquals(30003u, cdk.code)
-        assertEquals("disk full", cdk.errorMessage)
-        val internal = assertFailsWith<FfiException.Internal> { wallet.totalBalance() }
-        assertTrue(internal.errorMessage.contains("balance table missing"), internal.errorMessage)
+        assertFailsWith<FfiException.Database> { wallet.mintQuote(PaymentMethod.Bolt11, Amount(10u), null, null) }
+        val unexpected = assertFailsWith<FfiException.Generic> { wallet.totalBalance() }
+        assertTrue(unexpected.message!!.contains("balance table missing"), unexpected.message)
 
         val url = MintUrl("https://db-4.mint.test")
         inner.updateProofs(listOf(proof(url, 1u, "y1", ProofState.SPENT)), emptyList())

@@ -133,25 +133,25 @@ class InfoTest {
         val unknown = TransactionId("00".repeat(32))
         assertNull(wallet.getTransaction(unknown))
         assertNull(wallet.getProofsForTransaction(unknown))
-        assertFailsWith<FfiException.Cdk> { wallet.revertTransaction(unknown) }
-        assertFailsWith<FfiException.Cdk> { wallet.revertTransaction(wallet.listTransactions(null)!!.single().id) }
+        assertFailsWith<FfiException.Wallet> { wallet.revertTransaction(unknown) }
+        assertFailsWith<FfiException.Wallet> { wallet.revertTransaction(wallet.listTransactions(null)!!.single().id) }
 
-        assertFailsWith<FfiException.Cdk> { wallet.loadKeysetKeys("00ffffffffffffff") }
-        assertFailsWith<FfiException.Cdk> { wallet.getKeysetFeesById("00ffffffffffffff") }
-        assertFailsWith<FfiException.Cdk> { wallet.getKeysetFeesAndAmountsById("00ffffffffffffff") }
+        assertFailsWith<FfiException.KeysetUnknown> { wallet.loadKeysetKeys("00ffffffffffffff") }
+        assertFailsWith<FfiException.KeysetUnknown> { wallet.getKeysetFeesById("00ffffffffffffff") }
+        assertFailsWith<FfiException.KeysetUnknown> { wallet.getKeysetFeesAndAmountsById("00ffffffffffffff") }
 
-        assertFailsWith<FfiException.Cdk> { wallet.restoreWithOpts(Nut13Options(0u, 10u)) }
-        assertFailsWith<FfiException.Cdk> { wallet.restoreWithOpts(Nut13Options(10u, 0u)) }
-        assertFailsWith<FfiException.Cdk> { wallet.restoreWithOpts(Nut13Options(100_000u, 10u)) }
+        assertFailsWith<FfiException.Generic> { wallet.restoreWithOpts(Nut13Options(0u, 10u)) }
+        assertFailsWith<FfiException.Generic> { wallet.restoreWithOpts(Nut13Options(10u, 0u)) }
+        assertFailsWith<FfiException.Generic> { wallet.restoreWithOpts(Nut13Options(100_000u, 10u)) }
 
-        assertFailsWith<FfiException.Cdk> { wallet.mintBlindAuth(Amount(1u)) }
-        assertFailsWith<FfiException.Cdk> { wallet.refreshAccessToken() }
-        assertFailsWith<FfiException.Cdk> { wallet.setCat(" ") }
+        assertFailsWith<FfiException.Wallet> { wallet.mintBlindAuth(Amount(1u)) }
+        assertFailsWith<FfiException.Wallet> { wallet.refreshAccessToken() }
+        assertFailsWith<FfiException.Generic> { wallet.setCat(" ") }
         wallet.setCat("access-token")
-        assertFailsWith<FfiException.Cdk> { wallet.mintBlindAuth(Amount(0u)) }
+        assertFailsWith<FfiException.Amount> { wallet.mintBlindAuth(Amount(0u)) }
         assertEquals(emptyList(), wallet.getUnspentAuthProofs())
 
         val subscription = wallet.subscribe(SubscribeParams(SubscriptionKind.BOLT11_MINT_QUOTE, listOf("no-such-quote"), null))
-        assertFailsWith<FfiException.Cdk> { subscription.tryRecv() }
+        assertFailsWith<FfiException.Wallet> { subscription.tryRecv() }
     }
 }

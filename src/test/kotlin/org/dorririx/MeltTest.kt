@@ -92,8 +92,8 @@ class MeltTest {
         assertFailsWith<FfiException> { wallet.quoteOnchainMeltOptions("not an address", Amount(5u), null) }
 
         val tooMuch = wallet.meltQuote(PaymentMethod.Bolt11, "lnbc100n1pmeltbig", null, null)
-        val e = assertFailsWith<FfiException.Cdk> { wallet.prepareMelt(tooMuch.id) }
-        assertEquals(11002u, e.code)
+        val e = assertFailsWith<FfiException.InsufficientFunds> { wallet.prepareMelt(tooMuch.id) }
+        assertTrue(e.message!!.contains("10"), e.message)
         assertEquals(Amount(10u), wallet.totalBalance())
 
         val small = wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltsmall", null, null)

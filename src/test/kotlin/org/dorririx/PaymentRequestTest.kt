@@ -122,14 +122,11 @@ class PaymentRequestTest {
         assertFailsWith<FfiException> { parseBip321PaymentInstruction("bitcoin:tb1qw508d6qejxtdg4y5r3zarvary0c5xw7kxpjzsx", BitcoinNetwork.BITCOIN) }
 
         val post = """"t":[{"t":"post","a":"https://shop.test/pay"}]"""
-        assertFailsWith<FfiException.Cdk> { wallet.payRequest(PaymentRequest.fromString(creq("{$post}")), null) }
-        assertFailsWith<FfiException.Cdk> {
+        assertFailsWith<FfiException.Amount> { wallet.payRequest(PaymentRequest.fromString(creq("{$post}")), null) }
+        assertFailsWith<FfiException.Wallet> {
             wallet.payRequest(PaymentRequest.fromString(creq("""{"a":5,"m":["https://other.mint.test"],$post}""")), null)
         }
-        val failed = assertFailsWith<FfiException.PaymentRequestDeliveryFailed> {
-            wallet.payRequest(PaymentRequest.fromString(creq("""{"a":8}""")), null)
-        }
-        assertTrue(failed.operationId.isNotEmpty())
+        assertFailsWith<FfiException.Network> { wallet.payRequest(PaymentRequest.fromString(creq("""{"a":8}""")), null) }
         assertEquals(Amount(8u), wallet.totalPendingBalance())
         assertEquals(Amount(42u), wallet.totalBalance())
     }

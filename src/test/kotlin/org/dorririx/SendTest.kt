@@ -139,20 +139,19 @@ class SendTest {
         val bob = openWallet(url, mnemonic = otherMnemonic)
         mintAmount(alice, 10u)
 
-        val tooMuch = assertFailsWith<FfiException.Cdk> { alice.prepareSend(Amount(11u), sendOptions()) }
-        assertEquals(11002u, tooMuch.code)
+        val tooMuch = assertFailsWith<FfiException.InsufficientFunds> { alice.prepareSend(Amount(11u), sendOptions()) }
+        assertEquals("insufficient funds: 11 asked, 10 held", tooMuch.message)
         assertEquals(Amount(10u), alice.totalBalance())
 
         val token = alice.prepareSend(Amount(5u), sendOptions()).confirm(null)
         bob.receive(token, receiveOptions)
-        val twice = assertFailsWith<FfiException.Cdk> { bob.receive(token, receiveOptions) }
-        assertEquals(11001u, twice.code)
+        assertFailsWith<FfiException.InvalidToken> { bob.receive(token, receiveOptions) }
         assertEquals(Amount(5u), bob.totalBalance())
 
         for (text in listOf("hello", "cashuBAAAA", "cashuA" + token.encode().removePrefix("cashuB"))) {
-            assertFailsWith<FfiException> { Token.decode(text) }
+            assertFailsWith<FfiException.InvalidToken> { Token.decode(text) }
         }
-        assertFailsWith<FfiException> { Token.fromRawBytes(token.encode().toByteArray()) }
+        assertFailsWith<FfiException.InvalidToken> { Token.fromRawBytes(token.encode().toByteArray()) }
         Unit
     }
 }

@@ -1,27 +1,69 @@
 package org.dorririx
 
 /**
- * Because the class is sealed, every error lifted from Rust is one of these subclasses.
+ * Because the class is sealed, every error lifted from Rust is one of these subclasses. Each
+ * subclass carries only a message string.
  */
 public sealed class FfiException(message: String): Exception(message) {
+        // Simple error enums only carry a message
+        public class Generic(message: String): FfiException(message)
+        
         /**
-         * An error of the wallet core: its numeric code and what was wrong.
+         * Like the others, AmountOverflow and DivisionByZero hold only a message and no numeric
+         * detail.
          */
-        public class Cdk(
-            public val `code`: kotlin.UInt,
-            public val `errorMessage`: kotlin.String,
-        ): FfiException("code=${ `code` }, errorMessage=${ `errorMessage` }")
-
-        // A failure inside the bindings or the core that no code describes.
-        public class Internal(
-            public val `errorMessage`: kotlin.String,
-        ): FfiException("errorMessage=${ `errorMessage` }")
-
-        // A payment request was paid but its payload could not be delivered.
-        public class PaymentRequestDeliveryFailed(
-            public val `operationId`: kotlin.String,
-            public val `errorMessage`: kotlin.String,
-        ): FfiException("operationId=${ `operationId` }, errorMessage=${ `errorMessage` }")
+        public class AmountOverflow(message: String): FfiException(message)
+        
+        public class DivisionByZero(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class Amount(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class PaymentFailed(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class PaymentPending(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InsufficientFunds(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class Database(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class Network(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InvalidToken(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class Wallet(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class KeysetUnknown(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class UnitNotSupported(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class RuntimeTaskJoin(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InvalidMnemonic(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InvalidUrl(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InvalidHex(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class InvalidCryptographicKey(message: String): FfiException(message)
+        
+        // Simple error enums only carry a message
+        public class Serialization(message: String): FfiException(message)
+        
 
     /**
      * The companion is the error handler for Rust calls. It decodes the error buffer from the call
