@@ -65,7 +65,6 @@ pub mod code {
     pub const GENERIC: i32 = 1;
     pub const AMOUNT_OVERFLOW: i32 = 2;
     pub const AMOUNT: i32 = 4;
-    pub const PAYMENT_FAILED: i32 = 5;
     pub const PAYMENT_PENDING: i32 = 6;
     pub const INSUFFICIENT_FUNDS: i32 = 7;
     pub const DATABASE: i32 = 8;

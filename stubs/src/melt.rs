@@ -15,7 +15,6 @@ struct Entry {
     quote: MeltQuote,
     // the on-chain options quoted together; selecting one drops the others
     group: Option<String>,
-    finalized: Option<FinalizedMelt>,
 }
 
 static QUOTES: Mutex<Option<HashMap<String, HashMap<String, Entry>>>> = Mutex::new(None);
@@ -101,7 +100,7 @@ fn new_quote(m: &Mint, unit: &CurrencyUnit, method: PaymentMethod, request: &str
 }
 
 fn insert(m: &Mint, quote: &MeltQuote, group: Option<String>) {
-    with(&m.url, |qs| qs.insert(quote.id.clone(), Entry { quote: quote.clone(), group, finalized: None }));
+    with(&m.url, |qs| qs.insert(quote.id.clone(), Entry { quote: quote.clone(), group }));
 }
 
 // A melt quote for an invoice or an offer.
@@ -161,11 +160,6 @@ pub fn quote(url: &MintUrl, id: &str) -> Result<MeltQuote> {
     with(url, |qs| qs.get(id).map(|e| e.quote.clone())).ok_or_else(|| unknown(id))
 }
 
-// The outcome of a quote's payment, once it has been paid.
-pub fn finalized(url: &MintUrl, id: &str) -> Option<FinalizedMelt> {
-    with(url, |qs| qs.get(id).and_then(|e| e.finalized.clone()))
-}
-
 // Pays a quote from inputs that cover its amount, reserve and input fee; `outputs` gives the
 // outputs for the change. The quote is pending meanwhile, and paid or open again after.
 pub fn pay(m: &Mint, id: &str, inputs: &[Proof], outputs: impl FnOnce(u64) -> Result<Vec<Output>>) -> Result<FinalizedMelt> {
@@ -186,7 +180,6 @@ pub fn pay(m: &Mint, id: &str, inputs: &[Proof], outputs: impl FnOnce(u64) -> Re
             Ok(f) => {
                 e.quote.state = QuoteState::Paid;
                 e.quote.payment_proof = f.preimage.clone();
-                e.finalized = Some(f.clone());
                 e.quote.version += 1;
             }
             Err(_) => e.quote.state = QuoteState::Unpaid,

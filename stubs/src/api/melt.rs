@@ -31,14 +31,6 @@ pub struct PreparedMelt {
     stage: Mutex<Stage>,
 }
 
-// A melt whose payment may still be on its way; its outcome is the one the mint recorded.
-#[allow(dead_code)]
-pub struct PendingMelt {
-    mint_url: MintUrl,
-    quote_id: String,
-    operation_id: String,
-}
-
 impl PreparedMelt {
     fn total(&self) -> u64 {
         wallet::total(&self.proofs)
@@ -251,26 +243,6 @@ fn amount(v: u64) -> RustBuffer {
 }
 
 object!(uniffi_cdk_ffi_fn_clone_pendingmelt, uniffi_cdk_ffi_fn_free_pendingmelt);
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_operation_id(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower_str(&take::<PendingMelt>(ptr)?.operation_id)))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_quote_id(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower_str(&take::<PendingMelt>(ptr)?.quote_id)))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_pendingmelt_wait(ptr: u64) -> u64 {
-    run(|| {
-        let p = take::<PendingMelt>(ptr)?;
-        let f = melt::finalized(&p.mint_url, &p.quote_id)
-            .ok_or_else(|| Error::cdk(code::PAYMENT_FAILED, format!("the melt of quote {} has not been paid", p.quote_id)))?;
-        Ok(buf(&f))
-    })
-}
 
 object!(uniffi_cdk_ffi_fn_clone_preparedmelt, uniffi_cdk_ffi_fn_free_preparedmelt);
 

@@ -204,35 +204,8 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_nostrinbox_stop(ptr: u64, status: *mu
 // ---- NostrWaitInfo ----
 
 // Where the payment to a request with a Nostr transport will arrive. No function of the built
-// Kotlin code returns one (nothing lifts CreateRequestResult), so nothing creates it yet.
-pub struct WaitInfo {
-    pub pubkey: String,
-    pub relays: Vec<String>,
-    pub mints: Option<Vec<String>>,
-    pub mint_preferred: Option<bool>,
-}
-
+// Kotlin code returns one (nothing lifts CreateRequestResult), so nothing creates it.
 object!(uniffi_cdk_ffi_fn_clone_nostrwaitinfo, uniffi_cdk_ffi_fn_free_nostrwaitinfo);
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_nostrwaitinfo_mint_preferred(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower(&take::<WaitInfo>(ptr)?.mint_preferred)))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_nostrwaitinfo_mints(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower(&take::<WaitInfo>(ptr)?.mints)))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_nostrwaitinfo_pubkey(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower_str(&take::<WaitInfo>(ptr)?.pubkey)))
-}
-
-#[no_mangle]
-pub extern "C" fn uniffi_cdk_ffi_fn_method_nostrwaitinfo_relays(ptr: u64, status: *mut RustCallStatus) -> RustBuffer {
-    call(status, || Ok(lower(&take::<WaitInfo>(ptr)?.relays)))
-}
 
 // ---- npub cash ----
 

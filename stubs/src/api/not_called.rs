@@ -3,6 +3,13 @@
 use crate::ffi::*;
 
 asyn!(uniffi_cdk_ffi_fn_method_preparedmelt_confirm_prefer_async(ptr: u64));
+sync!(uniffi_cdk_ffi_fn_method_pendingmelt_operation_id(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_pendingmelt_quote_id(ptr: u64) -> RustBuffer);
+asyn!(uniffi_cdk_ffi_fn_method_pendingmelt_wait(ptr: u64));
+sync!(uniffi_cdk_ffi_fn_method_nostrwaitinfo_mint_preferred(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_nostrwaitinfo_mints(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_nostrwaitinfo_pubkey(ptr: u64) -> RustBuffer);
+sync!(uniffi_cdk_ffi_fn_method_nostrwaitinfo_relays(ptr: u64) -> RustBuffer);
 sync!(uniffi_cdk_ffi_fn_method_token_ur_encoder(ptr: u64, max_fragment_length: RustBuffer) -> u64);
 sync!(uniffi_cdk_ffi_fn_clone_tokenurdecoder(handle: u64) -> u64);
 sync!(uniffi_cdk_ffi_fn_free_tokenurdecoder(handle: u64) -> ());

@@ -36,8 +36,15 @@ class RepositoryTest {
         assertEquals(listOf(mint1 to CurrencyUnit.Sat, mint2 to CurrencyUnit.Usd), repo.getWallets().map { it.mintUrl() to it.unit() })
         assertTrue(repo.hasMint(mint2))
         assertFalse(repo.hasMint(MintUrl("https://repo-3.mint.test")))
-        repo.setMetadataCacheTtlForMint(mint1, 60u)
-        repo.setMetadataCacheTtlForAllMints(null)
+        val sat = repo.getWallet(mint1, CurrencyUnit.Sat)
+        val satInfo = sat.fetchMintInfo()!!
+        val usdInfo = usd.fetchMintInfo()!!
+        repo.setMetadataCacheTtlForMint(mint1, 0u)
+        Thread.sleep(1100)
+        assertTrue(sat.loadMintInfo().time!! > satInfo.time!!)
+        assertEquals(usdInfo.time, usd.loadMintInfo().time)
+        repo.setMetadataCacheTtlForAllMints(0u)
+        assertTrue(usd.loadMintInfo().time!! > usdInfo.time!!)
         assertEquals(2, WalletRepository(MNEMONIC, WalletStore.Sqlite(path)).getWallets().size)
 
         val relays = listOf("wss://repo-1.relay.test")

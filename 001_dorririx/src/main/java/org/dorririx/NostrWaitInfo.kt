@@ -16,15 +16,6 @@ open class NostrWaitInfo : Disposable, AutoCloseable, NostrWaitInfoInterface {
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
-    /**
-     * Creates an object without a native handle; any call on it fails.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(noHandle: NoHandle) {
-        this.handle = 0
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
-    }
-
     protected val handle: Long
     protected val cleanable: UniffiCleaner.Cleanable
 
@@ -43,26 +34,6 @@ open class NostrWaitInfo : Disposable, AutoCloseable, NostrWaitInfoInterface {
     @Synchronized
     override fun close() {
         this.destroy()
-    }
-
-    // Runs the block with a cloned handle while the counter keeps this object's handle alive.
-    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (! this.callCounter.compareAndSet(c, c + 1L))
-        try {
-            return block(this.uniffiCloneHandle())
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable.clean()
-            }
-        }
     }
 
     // A static class, so that the action doesn't capture this object.
@@ -84,50 +55,6 @@ open class NostrWaitInfo : Disposable, AutoCloseable, NostrWaitInfoInterface {
         return uniffiRustCall() { status ->
             UniffiLib.uniffi_cdk_ffi_fn_clone_nostrwaitinfo(handle, status)
         }
-    }
-    
-    override fun `mintPreferred`(): kotlin.Boolean? {
-        return FfiConverterOptionalBoolean.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_nostrwaitinfo_mint_preferred(
-                        it, _status)
-                }
-            }
-        )
-    }
-    
-    override fun `mints`(): List<kotlin.String>? {
-        return FfiConverterOptionalSequenceString.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_nostrwaitinfo_mints(
-                        it, _status)
-                }
-            }
-        )
-    }
-    
-    override fun `pubkey`(): kotlin.String {
-        return FfiConverterString.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_nostrwaitinfo_pubkey(
-                        it, _status)
-                }
-            }
-        )
-    }
-    
-    override fun `relays`(): List<kotlin.String> {
-        return FfiConverterSequenceString.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_nostrwaitinfo_relays(
-                        it, _status)
-                }
-            }
-        )
     }
 
     companion object

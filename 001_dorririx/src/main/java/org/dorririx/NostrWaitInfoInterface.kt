@@ -6,13 +6,5 @@ package org.dorririx
  */
 public interface NostrWaitInfoInterface {
     
-    fun `mintPreferred`(): kotlin.Boolean?
-    
-    fun `mints`(): List<kotlin.String>?
-    
-    fun `pubkey`(): kotlin.String
-    
-    fun `relays`(): List<kotlin.String>
-    
     companion object
 }

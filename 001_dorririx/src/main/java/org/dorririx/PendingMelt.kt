@@ -15,15 +15,6 @@ open class PendingMelt : Disposable, AutoCloseable, PendingMeltInterface {
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
-    /**
-     * Creates an object without a native handle; any call on it fails.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(noHandle: NoHandle) {
-        this.handle = 0
-        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
-    }
-
     protected val handle: Long
     protected val cleanable: UniffiCleaner.Cleanable
 
@@ -42,26 +33,6 @@ open class PendingMelt : Disposable, AutoCloseable, PendingMeltInterface {
     @Synchronized
     override fun close() {
         this.destroy()
-    }
-
-    // Runs the block with a cloned handle while the counter keeps this object's handle alive.
-    internal inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
-        do {
-            val c = this.callCounter.get()
-            if (c == 0L) {
-                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
-            }
-            if (c == Long.MAX_VALUE) {
-                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
-            }
-        } while (! this.callCounter.compareAndSet(c, c + 1L))
-        try {
-            return block(this.uniffiCloneHandle())
-        } finally {
-            if (this.callCounter.decrementAndGet() == 0L) {
-                cleanable.clean()
-            }
-        }
     }
 
     // A static class, so that the action doesn't capture this object.
@@ -83,49 +54,6 @@ open class PendingMelt : Disposable, AutoCloseable, PendingMeltInterface {
         return uniffiRustCall() { status ->
             UniffiLib.uniffi_cdk_ffi_fn_clone_pendingmelt(handle, status)
         }
-    }
-    
-    override fun `operationId`(): kotlin.String {
-        return FfiConverterString.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_pendingmelt_operation_id(
-                        it, _status)
-                }
-            }
-        )
-    }
-    
-    override fun `quoteId`(): kotlin.String {
-        return FfiConverterString.lift(
-            callWithHandle {
-                uniffiRustCall() { _status ->
-                    UniffiLib.uniffi_cdk_ffi_fn_method_pendingmelt_quote_id(
-                        it, _status)
-                }
-            }
-        )
-    }
-    
-    /**
-     * Wait until the payment has succeeded or failed
-     */
-    @Throws(FfiException::class)
-    override suspend fun `wait`() : FinalizedMelt {
-        return uniffiRustCallAsync(
-            callWithHandle { uniffiHandle ->
-                UniffiLib.uniffi_cdk_ffi_fn_method_pendingmelt_wait(
-                    uniffiHandle,
-                )
-            },
-            { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-            { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-            { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
-            // lift function
-            { FfiConverterTypeFinalizedMelt.lift(it) },
-            // Error FFI converter
-            FfiException.ErrorHandler,
-        )
     }
 
     companion object

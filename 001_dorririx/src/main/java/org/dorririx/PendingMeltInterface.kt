@@ -5,15 +5,5 @@ package org.dorririx
  */
 public interface PendingMeltInterface {
     
-    fun `operationId`(): kotlin.String
-    
-    fun `quoteId`(): kotlin.String
-    
-    /**
-     * Wait until the payment has succeeded or failed
-     */
-    @Throws(FfiException::class)
-    suspend fun `wait`(): FinalizedMelt
-    
     companion object
 }

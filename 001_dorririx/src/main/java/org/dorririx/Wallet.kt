@@ -1015,10 +1015,10 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                     FfiConverterOptionalTypeAmount.lower(`customAmount`),
                 ),
                 { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_u64(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_u64(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_u64(future) },
+                WalletPreparePayRequestComplete,
+                WalletPreparePayRequestFree,
                 // lift function
-                { FfiConverterTypePreparedPaymentRequest.lift(it) },
+                WalletPreparePayRequestLift,
                 // Error FFI converter
                 FfiException.ErrorHandler,
             )
@@ -1418,11 +1418,11 @@ open class Wallet: Disposable, AutoCloseable, WalletInterface
                 UniffiLib.uniffi_cdk_ffi_fn_method_wallet_sync_missing_npubcash_quotes(
                     handle,
                 ),
-                { future, callback, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },
-                { future, continuation -> UniffiLib.ffi_cdk_ffi_rust_future_complete_rust_buffer(future, continuation) },
-                { future -> UniffiLib.ffi_cdk_ffi_rust_future_free_rust_buffer(future) },
+                WalletSyncMissingNpubcashQuotesPoll,
+                WalletSyncMissingNpubcashQuotesComplete,
+                WalletSyncMissingNpubcashQuotesFree,
                 // lift function
-                { FfiConverterSequenceTypeMintQuote.lift(it) },
+                WalletSyncMissingNpubcashQuotesLift,
                 // Error FFI converter
                 FfiException.ErrorHandler,
             )

@@ -168,8 +168,8 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            // The keyset id is decoded as the Id type. Quote ids elsewhere in this object are
-            // plain Strings.
+            // The keyset id is decoded as the Id type. Quote and operation ids elsewhere in this
+            // object are plain Strings.
             val makeCall = suspend { uniffiObj.`getKeysetById`(FfiConverterTypeId.lift(`keysetId`)) }
 
             val uniffiHandleSuccess = { returnValue: KeySetInfo? ->
@@ -203,8 +203,8 @@ internal object uniffiCallbackInterfaceWalletDatabase {
     }
 
     /**
-     * quoteId is a plain String here, not the Id type used for keysets, transactions and operation
-     * ids. A malformed quote id is therefore not rejected by decoding; it reaches the
+     * quoteId is a plain String here, like operation ids, not the Id type used for keysets. A
+     * malformed quote id is therefore not rejected by decoding; it reaches the
      * implementation as it is.
      */
     internal object `getMintQuote`: UniffiCallbackInterfaceWalletDatabaseMethod4 {
@@ -1001,7 +1001,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            // The value is taken as text; nothing here checks its format.
+            // The value is taken as bytes; nothing here checks its format.
             val makeCall = suspend { uniffiObj.`kvWrite`(FfiConverterString.lift(`primaryNamespace`), FfiConverterString.lift(`secondaryNamespace`), FfiConverterString.lift(`key`), FfiConverterByteArray.lift(`value`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
@@ -1588,7 +1588,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
     }
 
     /**
-     * Stores one Keys value. The parameter name is keyset, but it is decoded as Keys.
+     * Stores one keyset, decoded as KeySet.
      */
     internal object `addKeys`: UniffiCallbackInterfaceWalletDatabaseMethod36 {
         override fun callback(
@@ -1702,8 +1702,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
     }
 
     /**
-     * Saga ids are plain Strings, unlike the Id type used for operation ids. A missing saga is a
-     * successful null.
+     * Saga ids are plain Strings, like operation ids. A missing saga is a successful null.
      */
     internal object `getSaga`: UniffiCallbackInterfaceWalletDatabaseMethod39 {
         override fun callback(
@@ -1889,8 +1888,8 @@ internal object uniffiCallbackInterfaceWalletDatabase {
             `uniffiOutDroppedCallback`: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeWalletDatabase.handleMap.get(uniffiHandle)
-            // The Ys are decoded as PublicKey and the operation id as Id. Both are passed on as
-            // received.
+            // The Ys are decoded as PublicKey and the operation id as a String. Both are passed on
+            // as received.
             val makeCall = suspend { uniffiObj.`reserveProofs`(FfiConverterSequenceTypePublicKey.lift(`ys`), FfiConverterString.lift(`operationId`)) }
 
             val uniffiHandleSuccess = { _: Unit ->
@@ -2001,8 +2000,7 @@ internal object uniffiCallbackInterfaceWalletDatabase {
     }
 
     /**
-     * Reserves a melt quote, by its String id, for an operation Id. The two ids have different
-     * types.
+     * Reserves a melt quote, by its String id, for an operation id, also a String.
      */
     internal object `reserveMeltQuote`: UniffiCallbackInterfaceWalletDatabaseMethod46 {
         override fun callback(

@@ -38,10 +38,6 @@ sealed class NotificationPayload: Disposable {
         companion object
     }
     
-    /**
-     * Each variant hands the value it holds to Disposable.destroy. A new variant fails to compile
-     * until it gets a branch here, because the when must be exhaustive.
-     */
     data class MintQuoteOnchainUpdate(
         val quote: MintQuoteOnchainResponse
     ) : NotificationPayload() {
@@ -54,6 +50,10 @@ sealed class NotificationPayload: Disposable {
         companion object
     }
 
+    /**
+     * Each variant hands the value it holds to Disposable.destroy. A new variant fails to compile
+     * until it gets a branch here, because the when must be exhaustive.
+     */
     override fun destroy() {
         when(this) {
             is ProofState -> {
