@@ -195,6 +195,7 @@ pub fn pay(m: &Mint, id: &str, inputs: &[Proof], outputs: impl FnOnce(u64) -> Re
     });
     if r.is_ok() {
         events::melt_quote_changed(&m.url, &quote);
+        crate::npubcash::paid(&quote.request);
     }
     r
 }

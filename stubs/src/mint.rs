@@ -297,8 +297,9 @@ impl Mint {
         hash_hex(&[kind, &self.url.url, &d.counter.to_string()])[..32].to_string()
     }
 
-    // A mint quote: paid at once, since the stand-in mint has no payment to wait for.
-    pub fn create_mint_quote(&self, amount: u64, unit: &CurrencyUnit, description: Option<String>) -> Result<MintQuote> {
+    // A mint quote: paid at once, since the stand-in mint has no payment to wait for, unless it
+    // waits for a melt in process to pay its invoice (pay_mint_quote).
+    pub fn create_mint_quote(&self, amount: u64, unit: &CurrencyUnit, description: Option<String>, paid: bool) -> Result<MintQuote> {
         if amount == 0 {
             return Err(Error::cdk(code::AMOUNT, "a mint quote needs an amount above 0"));
         }
@@ -308,11 +309,11 @@ impl Mint {
             amount: Some(Amount { value: amount }),
             unit: unit.clone(),
             request: invoice(to_msat(amount, unit), &id),
-            state: QuoteState::Paid,
+            state: if paid { QuoteState::Paid } else { QuoteState::Unpaid },
             expiry: crate::util::now() + 3600,
             mint_url: self.url.clone(),
             amount_issued: Amount { value: 0 },
-            amount_paid: Amount { value: amount },
+            amount_paid: Amount { value: if paid { amount } else { 0 } },
             estimated_blocks: None,
             payment_method: PaymentMethod::Bolt11,
             secret_key: None,
@@ -321,6 +322,19 @@ impl Mint {
         };
         self.data.lock().unwrap().mint_quotes.insert(id, MintQuoteEntry { quote: quote.clone(), description });
         Ok(quote)
+    }
+
+    // A melt paid the invoice of a quote that waited for it.
+    pub fn pay_mint_quote(&self, id: &str) {
+        let quote = match self.data.lock().unwrap().mint_quotes.get_mut(id) {
+            Some(e) => {
+                e.quote.state = QuoteState::Paid;
+                e.quote.amount_paid = e.quote.amount.clone().unwrap_or(Amount { value: 0 });
+                e.quote.clone()
+            }
+            None => return,
+        };
+        events::mint_quote_changed(&self.url, &quote);
     }
 
     pub fn mint_quote(&self, id: &str) -> Result<MintQuote> {

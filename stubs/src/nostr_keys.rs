@@ -22,7 +22,7 @@ pub fn is_pubkey(s: &str) -> bool {
     s.len() == 64 && s.chars().all(|c| c.is_ascii_hexdigit())
 }
 
-// The Nostr secret key of a wallet, from its seed.
+// The Nostr secret key of a wallet, from its seed: its npub cash key and its repository's backup key.
 pub fn wallet_secret(seed: &str) -> String {
     hash_hex(&["nostr-secret", seed])
 }

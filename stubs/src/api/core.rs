@@ -73,7 +73,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_quote(
         }
         let amount = amount.ok_or_else(|| Error::cdk(code::AMOUNT, "a mint quote needs an amount"))?;
         w.active_keyset()?;
-        let q = w.mint().create_mint_quote(amount.value, &w.unit, description)?;
+        let q = w.mint().create_mint_quote(amount.value, &w.unit, description, true)?;
         w.store.add_mint_quote(q.clone())?;
         Ok(buf(&q))
     })

@@ -1,12 +1,12 @@
 // Stand-in for the native wallet core: the wallet repository. A repository holds a mnemonic, a
 // store and one wallet per mint URL and unit, all on that mnemonic and store; the list of its
 // wallets is kept in the store's key-value table too, so that a repository opened again on the
-// same store has them. Its mint list is backed up to the in-process relays as an event by a key
-// derived from the mnemonic.
+// same store has them. Its mint list is backed up to the in-process relays as an event by the
+// mnemonic's Nostr key.
 use crate::codec::{encode, Codec, Map, Reader};
-use crate::conditions;
 use crate::ffi::*;
 use crate::mint;
+use crate::nostr_keys;
 use crate::relay::{self, Event};
 use crate::store::Store;
 use crate::token::Token;
@@ -128,9 +128,9 @@ impl Repo {
         Error::not_found(format!("no wallet for mint {} and unit {} in the repository", mint_url.url, mint::unit_name(unit)))
     }
 
-    // The backup key: its secret comes from the mnemonic; its public key is the x-only hex.
+    // The backup key: the mnemonic's Nostr key, that of its wallets (nostr_keys::wallet_secret).
     fn backup_public_key(&self) -> String {
-        conditions::pubkey_of(&hash_hex(&["mint-backup", &self.seed]))[2..].to_string()
+        nostr_keys::pubkey(&nostr_keys::wallet_secret(&self.seed))
     }
 
     fn fetch_backup(&self, relays: &[String]) -> Result<MintBackup> {

@@ -37,25 +37,40 @@ class NostrTest {
         assertEquals("https://nostr-1.mint.test", client.setMintUrl("https://nostr-1.mint.test/").mintUrl)
         assertTrue(client.setQuoteLocking(true).lockQuote)
         assertEquals(NpubCashUserResponse(false, info.pubkey, "https://nostr-1.mint.test", true), client.getUserInfo())
+        assertEquals(emptyList(), client.getQuotes(null))
+
+        // a payment to the user's address <public key>@<service host> is a quote at the user's mint
+        val payer = openWallet("https://nostr-1.mint.test", mnemonic = OTHER_MNEMONIC)
+        mintAmount(payer, 500u)
+        payer.prepareMelt(payer.meltLightningAddressQuote("${info.pubkey}@npubcash-1.test", Amount(250_000u)).id).confirm()
         val quote = client.getQuotes(null).single()
+        assertEquals(Triple(250uL, "PAID", true), Triple(quote.amount, quote.state, quote.locked))
         assertEquals("https://nostr-1.mint.test", quote.mintUrl)
         assertEquals(listOf(quote), client.getQuotes(quote.createdAt))
         assertEquals(emptyList(), client.getQuotes(quote.createdAt + 1u))
         assertEquals(listOf(quote), client.getMissingQuotes(listOf("another-quote")))
         assertEquals(emptyList(), client.getMissingQuotes(listOf(quote.id)))
-        assertNull(NpubCashClient("https://npubcash-1.test", "c3".repeat(32)).getUserInfo().mintUrl)
+        val unknown = NpubCashClient("https://npubcash-1.test", "c3".repeat(32)).getUserInfo()
+        assertNull(unknown.mintUrl)
+        assertFailsWith<FfiException> { payer.meltLightningAddressQuote("${unknown.pubkey}@npubcash-1.test", Amount(250_000u)) }
 
-        val wallet = openWallet("https://nostr-1.mint.test")
-        wallet.mint(quote.id, SplitTarget.None, null)
-        assertEquals(Amount(quote.amount), wallet.totalBalance())
+        val balance = payer.totalBalance().value
+        payer.mint(quote.id, SplitTarget.None, null)
+        assertEquals(balance + 250u, payer.totalBalance().value)
     }
 
     @Test
     fun `a wallet's npub cash sync mints the quotes it doesn't know yet`() = runBlocking {
         val wallet = openWallet("https://nostr-2.mint.test")
+        assertEquals(emptyList(), wallet.syncMissingNpubcashQuotes())
+        // the wallet's account: its mnemonic's Nostr key at npubcash.<its mint's host>
+        val pubkey = WalletRepository(MNEMONIC, WalletStore.Sqlite(tempPath("keys"))).mintBackupPublicKey()
+        val payer = openWallet("https://nostr-2.mint.test", mnemonic = OTHER_MNEMONIC)
+        mintAmount(payer, 500u)
+        payer.meltHumanReadable("$pubkey@npubcash.nostr-2.mint.test", Amount(250_000u), BitcoinNetwork.BITCOIN)
         val minted = wallet.syncMissingNpubcashQuotes().single()
         assertEquals(QuoteState.ISSUED, minted.state)
-        assertEquals(minted.amount, wallet.totalBalance())
+        assertEquals(Amount(250u), wallet.totalBalance())
         assertEquals(emptyList(), wallet.syncMissingNpubcashQuotes())
     }
 
