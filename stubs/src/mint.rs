@@ -1,8 +1,8 @@
 // Stand-in for the native wallet core: the mints that wallets talk to, in process, one per mint
 // URL. A mint has one active keyset per unit whose id comes from the URL and unit, keys for the
-// powers of two and an input fee of 0. It signs by a hash rule that it checks again on every
-// input, keeps the Ys it has seen spent, and answers mint quotes with an invoice that carries
-// the amount. Nothing is real cryptography.
+// powers of two and an input fee of 100 ppk (1 for up to 10 inputs). It signs by a hash rule
+// that it checks again on every input, keeps the Ys it has seen spent, and answers mint quotes
+// with an invoice that carries the amount. Nothing is real cryptography.
 use crate::codec::Map;
 use crate::events;
 use crate::ffi::{code, Error, Result};
@@ -212,7 +212,7 @@ pub fn to_msat(amount: u64, unit: &CurrencyUnit) -> u64 {
 
 impl Mint {
     pub fn keyset_info(&self, unit: &CurrencyUnit) -> KeySetInfo {
-        KeySetInfo { id: keyset_id(&self.url, unit), unit: unit.clone(), active: true, input_fee_ppk: 0 }
+        KeySetInfo { id: keyset_id(&self.url, unit), unit: unit.clone(), active: true, input_fee_ppk: 100 }
     }
 
     pub fn keysets(&self) -> Vec<KeySetInfo> {
@@ -277,7 +277,7 @@ impl Mint {
                 nut14_supported: true,
                 nut20_supported: false,
                 nut21: None,
-                nut22: None,
+                nut22: Some(BlindAuthSettings { bat_max_mint: 100, protected_endpoints: Vec::new() }),
                 nut29: Nut29Settings { max_batch_size: Some(100), methods: Some(vec!["bolt11".to_string()]) },
                 mint_units: units(),
                 melt_units: units(),

@@ -132,8 +132,8 @@ impl Wallet {
         self.store.get_balance(Some(self.mint_url.clone()), Some(self.unit.clone()), Some(states))
     }
 
-    // Unspent proofs of at least amount: the largest first, then the smallest that still
-    // covers; fails with insufficient funds.
+    // Unspent proofs of at least amount plus their input fee, the largest first; fails with
+    // insufficient funds.
     pub fn select(&self, amount: u64) -> Result<Vec<Proof>> {
         let mut unspent: Vec<Proof> = self
             .proofs(vec![ProofState::Unspent])?
@@ -141,19 +141,19 @@ impl Wallet {
             .filter(|p| p.spending_condition.is_none())
             .map(|p| p.proof)
             .collect();
-        let total: u64 = unspent.iter().map(|p| p.amount.value).sum();
-        if total < amount {
-            return Err(Error::insufficient(format!("insufficient funds: {} asked, {} held", amount, total)));
-        }
         unspent.sort_by(|a, b| b.amount.value.cmp(&a.amount.value));
         let mut chosen = Vec::new();
         let mut sum = 0;
         for p in unspent {
-            if sum >= amount {
+            if sum >= amount + self.mint().input_fee(&chosen)? {
                 break;
             }
             sum += p.amount.value;
             chosen.push(p);
+        }
+        let needed = amount + self.mint().input_fee(&chosen)?;
+        if sum < needed {
+            return Err(Error::insufficient(format!("insufficient funds: {} asked, {} held", needed, sum)));
         }
         Ok(chosen)
     }

@@ -81,6 +81,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_revert_transaction(ptr: u64, i
         let inputs: Vec<Proof> = held.into_iter().map(|p| p.proof).collect();
         w.swap(&inputs, None, &SplitTarget::None, None)?;
         w.store.remove_transaction(&t.id)?;
+        super::send::drop_gone_sends(&w)?;
         Ok(void())
     })
 }
@@ -443,8 +444,8 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_refresh_access_token(ptr: u64)
     })
 }
 
-// Blind auth proofs of 1 each from the mint's auth keyset, for a wallet with an access token;
-// the store keeps them under the unit Auth.
+// Blind auth proofs of 1 each from the mint's auth keyset, at most the bat_max_mint of its info,
+// for a wallet with an access token; the store keeps them under the unit Auth.
 #[no_mangle]
 pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_blind_auth(ptr: u64, amount: RustBuffer) -> u64 {
     run(|| {
@@ -454,7 +455,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_mint_blind_auth(ptr: u64, amou
             return Err(Error::cdk(code::WALLET, "clear authentication required: no access token (CAT) is set"));
         }
         let m = w.mint();
-        let limit = m.info().max_array_length.unwrap_or(u64::MAX);
+        let limit = m.info().nuts.nut22.map_or(0, |s| s.bat_max_mint);
         if amount.value == 0 || amount.value > limit {
             return Err(Error::cdk(code::AMOUNT, format!("blind auth proofs are minted 1 to {} at a time, not {}", limit, amount.value)));
         }

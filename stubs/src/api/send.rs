@@ -157,6 +157,16 @@ fn finish_send(w: &Wallet, operation_id: &str, proofs: &[Proof]) -> Result<()> {
     w.store.kv_remove(SENDS, &sends_of(w), operation_id)
 }
 
+// Pending sends none of whose proofs the store holds any more leave the pending sends.
+pub fn drop_gone_sends(w: &Wallet) -> Result<()> {
+    for op in w.store.kv_list(SENDS, &sends_of(w))? {
+        if w.store.get_proofs_by_ys(&ys(&pending_send(w, &op)?))?.is_empty() {
+            w.store.kv_remove(SENDS, &sends_of(w), &op)?;
+        }
+    }
+    Ok(())
+}
+
 // A locked proof with the witness that the options' keys and preimages give.
 fn unlock(mut p: Proof, o: &ReceiveOptions) -> Proof {
     let sc = match conditions::parse(&p.secret) {
@@ -427,11 +437,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_check_all_pending_proofs(ptr: 
             }
         }
         w.remove_proofs(&spent)?;
-        for op in w.store.kv_list(SENDS, &sends_of(&w))? {
-            if w.store.get_proofs_by_ys(&ys(&pending_send(&w, &op)?))?.is_empty() {
-                w.store.kv_remove(SENDS, &sends_of(&w), &op)?;
-            }
-        }
+        drop_gone_sends(&w)?;
         Ok(buf(&Amount { value: changed }))
     })
 }

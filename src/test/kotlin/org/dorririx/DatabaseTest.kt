@@ -153,10 +153,10 @@ class DatabaseTest {
         val other = openWallet(url, mnemonic = OTHER_MNEMONIC)
         other.receive(sendToken(wallet, 30u), plainReceive)
         wallet.receive(sendToken(other, 10u), plainReceive)
-        assertEquals(108uL, db.getBalance(MintUrl(url), sat, listOf(ProofState.UNSPENT)))
+        assertEquals(106uL, db.getBalance(MintUrl(url), sat, listOf(ProofState.UNSPENT)))
         assertEquals(30uL, db.getBalance(MintUrl(url), sat, listOf(ProofState.PENDING_SPENT)))
         assertEquals(listOf(30uL), db.listTransactions(MintUrl(url), TransactionDirection.OUTGOING, sat).map { it.amount.value })
-        assertEquals(listOf(100uL, 28uL, 10uL), db.listTransactions(MintUrl(url), TransactionDirection.INCOMING, sat).map { it.amount.value })
+        assertEquals(listOf(100uL, 28uL, 9uL), db.listTransactions(MintUrl(url), TransactionDirection.INCOMING, sat).map { it.amount.value })
     }
 
     @Test

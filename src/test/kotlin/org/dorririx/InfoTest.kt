@@ -21,8 +21,8 @@ class InfoTest {
         val token = sendToken(wallet, 30u)
 
         val all = wallet.listTransactions(null)!!
-        assertEquals(listOf(30uL, 28uL, 100uL), all.map { it.amount.value })
-        assertTrue(all.all { it.fee == Amount(0u) })
+        assertEquals(listOf(30uL, 27uL, 100uL), all.map { it.amount.value })
+        assertEquals(listOf(0uL, 1uL, 0uL), all.map { it.fee.value })
         assertEquals(all.drop(1), wallet.listTransactions(TransactionDirection.INCOMING))
         val sent = wallet.listTransactions(TransactionDirection.OUTGOING)!!.single()
         assertEquals(sent, wallet.getTransaction(sent.id))
@@ -30,8 +30,9 @@ class InfoTest {
 
         // the send is taken back: its token no longer spends
         wallet.revertTransaction(sent.id)
-        assertEquals(Amount(128u), wallet.totalBalance())
+        assertEquals(Amount(126u), wallet.totalBalance())
         assertEquals(null, wallet.getTransaction(sent.id))
+        assertEquals(emptyList(), wallet.getPendingSends())
         assertFailsWith<FfiException> { other.receive(token, plainReceive) }
     }
 
@@ -57,10 +58,10 @@ class InfoTest {
 
         val amounts = wallet.loadKeysetKeys(active.id)!!.keys.keys.sorted()
         assertEquals(List(32) { 1uL shl it }, amounts)
-        assertEquals(FeeAndAmounts(0u, amounts), wallet.getKeysetFeesAndAmountsById(active.id))
-        assertEquals(keysets.map { it.id }.toSet(), wallet.getKeysetFeesAndAmounts().keys)
-        assertEquals(0uL, wallet.getKeysetFeesById(active.id))
-        assertEquals(Amount(0u), wallet.getKeysetCountFee(active.id, 3u))
+        assertEquals(FeeAndAmounts(100u, amounts), wallet.getKeysetFeesAndAmountsById(active.id))
+        assertEquals(keysets.associate { it.id to it.inputFeePpk }, wallet.getKeysetFeesAndAmounts().mapValues { it.value.fee })
+        assertEquals(100uL, wallet.getKeysetFeesById(active.id))
+        assertEquals(listOf(Amount(1u), Amount(2u)), listOf(10uL, 11uL).map { wallet.getKeysetCountFee(active.id, it) })
     }
 
     @Test
@@ -149,6 +150,7 @@ class InfoTest {
         assertFailsWith<FfiException.Generic> { wallet.setCat(" ") }
         wallet.setCat("access-token")
         assertFailsWith<FfiException.Amount> { wallet.mintBlindAuth(Amount(0u)) }
+        assertFailsWith<FfiException.Amount> { wallet.mintBlindAuth(Amount(wallet.fetchMintInfo()!!.nuts.nut22!!.batMaxMint + 1u)) }
         assertEquals(emptyList(), wallet.getUnspentAuthProofs())
 
         val subscription = wallet.subscribe(SubscribeParams(SubscriptionKind.BOLT11_MINT_QUOTE, listOf("no-such-quote"), null))

@@ -27,35 +27,35 @@ class MeltTest {
         val melted = prepared.confirm()
         assertEquals(QuoteState.PAID, melted.state)
         assertEquals(64, assertNotNull(melted.preimage).length)
-        assertEquals(Amount(1u), melted.feePaid)
+        assertEquals(Amount(2u), melted.feePaid)
         assertEquals(listOf(1uL), melted.change!!.map { it.amount.value })
-        assertEquals(Amount(49u), wallet.totalBalance())
+        assertEquals(Amount(47u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalReservedBalance())
 
         // without the swap the melt's inputs come back as change
         val direct = wallet.prepareMelt(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc200n1pmelttwo", null, null).id)
-        assertEquals(Amount(10u), direct.changeAmountWithoutSwap())
+        assertEquals(Amount(9u), direct.changeAmountWithoutSwap())
         val skipped = direct.confirmWithOptions(MeltConfirmOptions(true))
-        assertEquals(11uL, skipped.change!!.sumOf { it.amount.value })
-        assertEquals(Amount(28u), wallet.totalBalance())
+        assertEquals(10uL, skipped.change!!.sumOf { it.amount.value })
+        assertEquals(Amount(25u), wallet.totalBalance())
 
         val cancelled = wallet.prepareMelt(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc100n1pmeltthree", null, null).id)
-        assertEquals(28uL, wallet.totalReservedBalance().value + wallet.totalBalance().value)
+        assertEquals(25uL, wallet.totalReservedBalance().value + wallet.totalBalance().value)
         cancelled.cancel()
-        assertEquals(Amount(28u), wallet.totalBalance())
+        assertEquals(Amount(25u), wallet.totalBalance())
         assertFailsWith<FfiException> { cancelled.confirm() }
 
         val own = mintAmount(wallet, 8u)
         val fromProofs = wallet.prepareMeltProofs(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltfour", null, null).id, own)
         assertEquals(own, fromProofs.proofs())
-        assertEquals(listOf(2uL), fromProofs.confirm().change!!.map { it.amount.value })
-        assertEquals(Amount(30u), wallet.totalBalance())
+        assertEquals(listOf(1uL), fromProofs.confirm().change!!.map { it.amount.value })
+        assertEquals(Amount(26u), wallet.totalBalance())
 
         val other = openWallet("https://melt-1.mint.test", mnemonic = OTHER_MNEMONIC)
         mintAmount(other, 8u)
         val fromToken = wallet.prepareMeltToken(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltfive", null, null).id, sendToken(other, 8u).encode())
-        assertEquals(listOf(2uL), fromToken.confirm().change!!.map { it.amount.value })
-        assertEquals(Amount(32u), wallet.totalBalance())
+        assertEquals(listOf(1uL), fromToken.confirm().change!!.map { it.amount.value })
+        assertEquals(Amount(27u), wallet.totalBalance())
     }
 
     @Test
@@ -73,7 +73,7 @@ class MeltTest {
 
         val paid = wallet.meltHumanReadable("carol@melt-2.mint.test", Amount(4000u), BitcoinNetwork.BITCOIN)
         assertEquals(QuoteState.PAID, paid.state)
-        assertEquals(Amount(59u), wallet.totalBalance())
+        assertEquals(Amount(57u), wallet.totalBalance())
 
         val options = wallet.quoteOnchainMeltOptions("bc1qmeltaddressxyz", Amount(10u), Amount(5u))
         assertEquals(listOf(4uL, 2uL), options.map { it.feeReserve.value })
@@ -81,7 +81,7 @@ class MeltTest {
         assertFailsWith<FfiException> { wallet.prepareMelt(options.first().id) }
         val onchain = wallet.prepareMelt(chosen.id).confirm()
         assertEquals(QuoteState.PAID, onchain.state)
-        assertEquals(Amount(48u), wallet.totalBalance())
+        assertEquals(Amount(44u), wallet.totalBalance())
     }
 
     @Test
@@ -99,6 +99,6 @@ class MeltTest {
         val small = wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltsmall", null, null)
         wallet.prepareMelt(small.id).confirm()
         assertFailsWith<FfiException> { wallet.prepareMelt(small.id) }
-        assertEquals(Amount(4u), wallet.totalBalance())
+        assertEquals(Amount(3u), wallet.totalBalance())
     }
 }

@@ -49,7 +49,7 @@ class PaymentRequestTest {
         val wallet = openWallet(mintUrl)
         mintAmount(wallet, 100u)
         wallet.payRequest(request, null)
-        assertEquals(Amount(79u), wallet.totalBalance())
+        assertEquals(Amount(78u), wallet.totalBalance())
 
         val events = Channel<NostrInboxEvent>(Channel.UNLIMITED)
         val inbox = launch(start = CoroutineStart.UNDISPATCHED) { payee.start(ToChannel(events)) }
@@ -71,7 +71,7 @@ class PaymentRequestTest {
         val request = PaymentRequest.fromString(creq("""{"u":"sat","t":[{"t":"post","a":"https://shop.test/pay"}]}"""))
 
         val prepared = wallet.preparePayRequest(request, Amount(30u))
-        assertEquals(listOf(Amount(30u), Amount(30u), Amount(30u), Amount(0u), Amount(0u)),
+        assertEquals(listOf(Amount(30u), Amount(30u), Amount(31u), Amount(1u), Amount(0u)),
             listOf(prepared.requestedAmount(), prepared.paymentAmount(), prepared.totalAmount(), prepared.inputFee(), prepared.methodFee()))
         assertEquals(listOf("post", mintUrl), listOf(prepared.method(), prepared.mintUrl()))
         assertEquals(CurrencyUnit.Sat, prepared.unit())
@@ -83,7 +83,7 @@ class PaymentRequestTest {
 
         val again = wallet.preparePayRequest(request, Amount(30u))
         again.confirm()
-        assertEquals(Amount(70u), wallet.totalBalance())
+        assertEquals(Amount(69u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalReservedBalance())
         assertFailsWith<FfiException> { again.cancel() }
     }
@@ -128,6 +128,6 @@ class PaymentRequestTest {
         }
         assertFailsWith<FfiException.Network> { wallet.payRequest(PaymentRequest.fromString(creq("""{"a":8}""")), null) }
         assertEquals(Amount(8u), wallet.totalPendingBalance())
-        assertEquals(Amount(42u), wallet.totalBalance())
+        assertEquals(Amount(41u), wallet.totalBalance())
     }
 }

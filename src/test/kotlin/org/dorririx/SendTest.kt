@@ -26,24 +26,24 @@ class SendTest {
 
         val prepared = wallet.prepareSend(Amount(30u), sendOptions())
         assertEquals(Amount(30u), prepared.amount())
-        assertEquals(Amount(0u), prepared.fee())
+        assertEquals(Amount(1u), prepared.fee())
         assertEquals(30uL, amounts(prepared.proofs()).sum())
-        assertEquals(Amount(70u), wallet.totalBalance())
+        assertEquals(Amount(69u), wallet.totalBalance())
         assertEquals(Amount(30u), wallet.totalReservedBalance())
         prepared.cancel()
-        assertEquals(Amount(100u), wallet.totalBalance())
+        assertEquals(Amount(99u), wallet.totalBalance())
 
         val send = wallet.prepareSend(Amount(30u), sendOptions())
         val token = send.confirm("lunch")
         assertEquals(Amount(30u), token.value())
         assertEquals("lunch", token.memo())
-        assertEquals(Amount(70u), wallet.totalBalance())
+        assertEquals(Amount(69u), wallet.totalBalance())
         assertEquals(Amount(30u), wallet.totalPendingBalance())
         assertEquals(listOf(send.operationId()), wallet.getPendingSends())
         assertFalse(wallet.checkSendStatus(send.operationId()))
 
-        assertEquals(Amount(30u), wallet.revokeSend(send.operationId()))
-        assertEquals(Amount(100u), wallet.totalBalance())
+        assertEquals(Amount(29u), wallet.revokeSend(send.operationId()))
+        assertEquals(Amount(98u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalPendingBalance())
         assertEquals(emptyList(), wallet.getPendingSends())
     }
@@ -56,22 +56,23 @@ class SendTest {
         mintAmount(alice, 64u)
 
         val send = alice.prepareSend(Amount(20u), sendOptions())
-        assertEquals(Amount(20u), bob.receive(Token.decode(send.confirm("for bob").encode()), receiveOptions))
-        assertEquals(Amount(20u), bob.totalBalance())
+        assertEquals(Amount(19u), bob.receive(Token.decode(send.confirm("for bob").encode()), receiveOptions))
+        assertEquals(Amount(19u), bob.totalBalance())
+        assertEquals(Amount(43u), alice.totalBalance())
         assertTrue(alice.checkSendStatus(send.operationId()))
         assertEquals(Amount(0u), alice.totalPendingBalance())
         assertEquals(emptyList(), alice.getPendingSends())
 
         val bare = alice.prepareSend(Amount(4u), sendOptions()).confirm(null).proofsSimple()
-        assertEquals(Amount(4u), bob.receiveProofs(bare, receiveOptions, "bare", null))
+        assertEquals(Amount(3u), bob.receiveProofs(bare, receiveOptions, "bare", null))
 
         val preimage = "42".repeat(32)
         val hash = MessageDigest.getInstance("SHA-256").digest(ByteArray(32) { 0x42 }).joinToString("") { "%02x".format(it) }
         val locked = alice.prepareSend(Amount(8u), sendOptions(SpendingConditions.Htlc(hash, null))).confirm(null)
         assertEquals(listOf(hash), locked.htlcHashes())
         assertFailsWith<FfiException> { bob.receive(locked, receiveOptions) }
-        assertEquals(Amount(8u), bob.receive(locked, receiveOptions.copy(preimages = listOf(preimage))))
-        assertEquals(Amount(32u), bob.totalBalance())
+        assertEquals(Amount(7u), bob.receive(locked, receiveOptions.copy(preimages = listOf(preimage))))
+        assertEquals(Amount(29u), bob.totalBalance())
     }
 
     @Test
@@ -112,7 +113,7 @@ class SendTest {
         val minted = mintAmount(alice, 16u)
 
         assertNull(alice.swap(null, SplitTarget.Value(Amount(4u)), minted, null, false))
-        assertEquals(listOf(4uL, 4uL, 4uL, 4uL), amounts(alice.getProofsByStates(listOf(ProofState.UNSPENT))))
+        assertEquals(listOf(4uL, 4uL, 4uL, 2uL, 1uL), amounts(alice.getProofsByStates(listOf(ProofState.UNSPENT))))
         assertEquals(listOf(true), alice.checkProofsSpent(minted))
 
         val token = alice.prepareSend(Amount(4u), sendOptions()).confirm(null)
@@ -128,8 +129,8 @@ class SendTest {
         assertEquals(listOf(true), alice.checkProofsSpent(token.proofsSimple()))
         assertEquals(Amount(4u), alice.checkAllPendingProofs())
         assertEquals(Amount(0u), alice.totalPendingBalance())
-        assertEquals(Amount(12u), alice.totalBalance())
-        assertEquals(Amount(0u), alice.calculateFee(3u, minted[0].keysetId))
+        assertEquals(Amount(11u), alice.totalBalance())
+        assertEquals(listOf(Amount(1u), Amount(2u)), listOf(10u, 11u).map { alice.calculateFee(it, minted[0].keysetId) })
     }
 
     @Test
@@ -146,7 +147,7 @@ class SendTest {
         val token = alice.prepareSend(Amount(5u), sendOptions()).confirm(null)
         bob.receive(token, receiveOptions)
         assertFailsWith<FfiException.InvalidToken> { bob.receive(token, receiveOptions) }
-        assertEquals(Amount(5u), bob.totalBalance())
+        assertEquals(Amount(4u), bob.totalBalance())
 
         for (text in listOf("hello", "cashuBAAAA", "cashuA" + token.encode().removePrefix("cashuB"))) {
             assertFailsWith<FfiException.InvalidToken> { Token.decode(text) }
