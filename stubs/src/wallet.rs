@@ -4,6 +4,7 @@
 use crate::codec::Map;
 use crate::conditions;
 use crate::ffi::{code, Error, Result};
+use crate::json::Json;
 use crate::mint::{self, Mint, Output};
 use crate::store::{Store, Tables};
 use crate::types::*;
@@ -218,6 +219,14 @@ impl Wallet {
         self.remove_proofs(inputs)?;
         self.add_proofs(kept, ProofState::Unspent)?;
         Ok((sent.to_vec(), kept.to_vec()))
+    }
+
+    // Writes the saga of an operation that holds proofs until its confirm or cancel deletes it:
+    // what recovery (api/info.rs) reads when the operation was left instead.
+    pub fn begin_saga(&self, operation_id: &str, ys: &[PublicKey]) -> Result<()> {
+        let ys = Json::Arr(ys.iter().map(|y| Json::Str(y.hex.clone())).collect());
+        let url = Json::Str(self.mint_url.url.clone());
+        self.store.add_saga(&Json::Obj(vec![("id".into(), Json::Str(operation_id.into())), ("mint_url".into(), url), ("ys".into(), ys)]).to_string())
     }
 
     // Mints what a paid quote has not issued yet into new proofs of the wallet, and records it.

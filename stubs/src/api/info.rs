@@ -334,12 +334,14 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_restore_with_opts(ptr: u64, op
 
 // ---- sagas ----
 
-// A saga is JSON the store keeps while an operation is under way: {"id": operation id} and,
+// A saga is JSON the store keeps while an operation is under way (a prepared send, melt or
+// payment writes one, Wallet::begin_saga, until confirm or cancel): {"id": operation id} and,
 // optionally, "mint_url" and "ys" (the proofs it works on, besides those the store holds
 // reserved for the operation). Recovery asks the mint about those proofs: once a proof is spent
 // there the operation went through, so the spent ones leave the store (recovered); with none
-// spent it is rolled back and they are unspent again (compensated). A proof still pending at the
-// mint, or a saga of another mint, waits (skipped); a saga that doesn't read so stays (failed).
+// spent it is rolled back and they are unspent again (compensated). Either way a melt quote it
+// held is free again. A proof still pending at the mint, or a saga of another mint, waits
+// (skipped); a saga that doesn't read so stays (failed).
 fn recover(w: &Wallet) -> Result<RecoveryReport> {
     let mut report = RecoveryReport { recovered: 0, compensated: 0, skipped: 0, failed: 0 };
     let m = w.mint();
@@ -381,6 +383,7 @@ fn recover(w: &Wallet) -> Result<RecoveryReport> {
         let spent: Vec<PublicKey> = states.iter().filter(|(_, s)| *s == ProofState::Spent).map(|(y, _)| y.clone()).collect();
         let unspent: Vec<PublicKey> = states.iter().filter(|(_, s)| *s != ProofState::Spent).map(|(y, _)| y.clone()).collect();
         w.store.release_proofs(&id)?;
+        w.store.release_melt_quote(&id)?;
         w.store.update_proofs_state(unspent, ProofState::Unspent)?;
         if spent.is_empty() {
             report.compensated += 1;

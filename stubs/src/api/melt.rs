@@ -84,10 +84,11 @@ impl PreparedMelt {
         }
     }
 
-    // Gives the held proofs and the quote back to the wallet.
+    // Gives the held proofs and the quote back to the wallet; the melt's saga ends.
     fn release(&self) -> Result<()> {
         self.wallet.store.release_proofs(&self.operation_id)?;
-        self.wallet.store.release_melt_quote(&self.operation_id)
+        self.wallet.store.release_melt_quote(&self.operation_id)?;
+        self.wallet.store.delete_saga(&self.operation_id)
     }
 
     fn confirm(&self, skip_swap: bool) -> Result<FinalizedMelt> {
@@ -190,10 +191,11 @@ fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<
     let operation_id = m.next_id("melt-operation");
     let held: Vec<PublicKey> = w.store.get_proofs_by_ys(&wallet::ys(&proofs))?.into_iter().map(|p| p.y).collect();
     w.store.reserve_melt_quote(quote_id, &operation_id)?;
-    if let Err(e) = w.store.reserve_proofs(held, &operation_id) {
+    if let Err(e) = w.store.reserve_proofs(held.clone(), &operation_id) {
         w.store.release_melt_quote(&operation_id)?;
         return Err(e);
     }
+    w.begin_saga(&operation_id, &held)?;
     Ok(PreparedMelt {
         wallet: w,
         quote,

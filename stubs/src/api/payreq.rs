@@ -130,6 +130,7 @@ fn prepare(w: Arc<Wallet>, req: &Request, custom: Option<Amount>) -> Result<Prep
     }
     let operation_id = m.next_id("payment-request");
     w.store.reserve_proofs(wallet::ys(&inputs), &operation_id)?;
+    w.begin_saga(&operation_id, &wallet::ys(&inputs))?;
     Ok(Prepared { wallet: w, request: req.clone(), operation_id, amount, inputs, input_fee: fee, stage: Mutex::new(Stage::Prepared) })
 }
 
@@ -152,6 +153,7 @@ fn confirm(p: &Prepared) -> Result<()> {
     leave_stage(p, Stage::Confirmed)?;
     let w = &p.wallet;
     w.store.release_proofs(&p.operation_id)?;
+    w.store.delete_saga(&p.operation_id)?;
     let (sent, _) = w.swap(&p.inputs, Some(p.amount), &SplitTarget::None, None)?;
     let payload = Payload { id: p.request.id.clone(), memo: p.request.description.clone(), mint: w.mint_url.clone(), unit: w.unit.clone(), proofs: sent.clone() };
     match payment_request::deliver(&p.request, &payload.to_json(), &nostr_keys::wallet_secret(&w.seed)) {
@@ -172,7 +174,8 @@ fn confirm(p: &Prepared) -> Result<()> {
 
 fn cancel(p: &Prepared) -> Result<()> {
     leave_stage(p, Stage::Cancelled)?;
-    p.wallet.store.release_proofs(&p.operation_id)
+    p.wallet.store.release_proofs(&p.operation_id)?;
+    p.wallet.store.delete_saga(&p.operation_id)
 }
 
 #[no_mangle]

@@ -113,6 +113,7 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
     };
     let operation_id = m.next_id("send");
     w.store.reserve_proofs(ys(&proofs), &operation_id)?;
+    w.begin_saga(&operation_id, &ys(&proofs))?;
     Ok(PreparedSend {
         wallet: w,
         operation_id,
@@ -130,6 +131,7 @@ fn confirm(s: &PreparedSend, memo: Option<String>) -> Result<Token> {
     let done = (|| {
         w.store.update_proofs_state(ys(&s.proofs), ProofState::PendingSpent)?;
         w.store.release_proofs(&s.operation_id)?;
+        w.store.delete_saga(&s.operation_id)?;
         let carried = memo.clone().or_else(|| s.memo.as_ref().filter(|m| m.include_memo).map(|m| m.memo.clone()));
         let recorded = memo.or_else(|| s.memo.as_ref().map(|m| m.memo.clone()));
         w.record(TransactionDirection::Outgoing, total(&s.proofs), s.fee, &s.proofs, recorded, None, s.metadata.clone())?;
@@ -218,6 +220,7 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_preparedsend_cancel(ptr: u64) -> u64 
         let s = take::<PreparedSend>(ptr)?;
         s.advance(Stage::Cancelled)?;
         s.wallet.store.release_proofs(&s.operation_id)?;
+        s.wallet.store.delete_saga(&s.operation_id)?;
         Ok(void())
     })
 }

@@ -79,12 +79,18 @@ class InfoTest {
         assertEquals(Amount(128u), restored.totalBalance())
         mintAmount(restored, 5u)
         assertEquals(Amount(133u), restored.totalBalance())
-        // a send left half done, with its saga in the store, is rolled back
-        val left = restored.prepareSend(Amount(33u), SendOptions(null, null, SplitTarget.None, SendKind.OnlineExact, false, null, emptyMap()))
-        WalletSqliteDatabase(path).addSaga("""{"id":"${left.operationId()}"}""")
-        assertEquals(Amount(33u), restored.totalReservedBalance())
-        assertEquals(RecoveryReport(0u, 1u, 0u, 0u), restored.recoverIncompleteSagas())
-        assertEquals(Amount(133u), restored.totalBalance())
+        // a send and a melt left prepared (closed, never confirmed): a wallet reopened on the store
+        // rolls them back from their sagas, and the melt's quote is free again
+        val send = restored.prepareSend(Amount(33u), SendOptions(null, null, SplitTarget.None, SendKind.OnlineExact, false, null, emptyMap()))
+        val quote = restored.meltQuote(PaymentMethod.Bolt11, "lnbc500n1pinfothree", null, null)
+        val melt = restored.prepareMelt(quote.id)
+        val held = send.amount().value + melt.proofs().sumOf { it.amount.value }
+        listOf(send, melt, restored).forEach { it.close() }
+        val reopened = openWallet(url, path)
+        assertEquals(Amount(held), reopened.totalReservedBalance())
+        assertEquals(RecoveryReport(0u, 2u, 0u, 0u), reopened.recoverIncompleteSagas())
+        assertEquals(listOf(Amount(133u), Amount(0u)), listOf(reopened.totalBalance(), reopened.totalReservedBalance()))
+        reopened.prepareMelt(quote.id).cancel()
 
         val upToTheGap = openWallet(url)
         assertEquals(Restored(Amount(0u), Amount(100u), Amount(0u)), upToTheGap.restoreWithOpts(Nut13Options(1u, 1u)))

@@ -56,6 +56,7 @@ class MeltTest {
         val fromToken = wallet.prepareMeltToken(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc50n1pmeltfive", null, null).id, sendToken(other, 8u).encode())
         assertEquals(listOf(2uL), fromToken.confirm().change!!.map { it.amount.value })
         assertEquals(Amount(32u), wallet.totalBalance())
+        assertEquals(RecoveryReport(0u, 0u, 0u, 0u), wallet.recoverIncompleteSagas())
     }
 
     @Test

@@ -86,6 +86,10 @@ class PaymentRequestTest {
         assertEquals(Amount(70u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalReservedBalance())
         assertFailsWith<FfiException> { again.cancel() }
+        // cancel and confirm ended their sagas; one left prepared is what recovery finds
+        wallet.preparePayRequest(request, Amount(30u)).close()
+        assertEquals(RecoveryReport(0u, 1u, 0u, 0u), wallet.recoverIncompleteSagas())
+        assertEquals(Amount(70u), wallet.totalBalance())
     }
 
     @Test

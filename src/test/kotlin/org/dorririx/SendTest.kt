@@ -46,6 +46,7 @@ class SendTest {
         assertEquals(Amount(100u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalPendingBalance())
         assertEquals(emptyList(), wallet.getPendingSends())
+        assertEquals(RecoveryReport(0u, 0u, 0u, 0u), wallet.recoverIncompleteSagas())
     }
 
     @Test
