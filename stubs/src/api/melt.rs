@@ -162,15 +162,7 @@ fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<
     let needed = quote.amount.value + quote.fee_reserve.value;
     let proofs = match given {
         Some(p) => p,
-        None => {
-            let p = w.select(needed)?;
-            let fee = m.input_fee(&p)?;
-            if wallet::total(&p) < needed + fee {
-                w.select(needed + fee)?
-            } else {
-                p
-            }
-        }
+        None => w.select(needed)?,
     };
     let input_fee = m.input_fee(&proofs)?;
     let total = wallet::total(&proofs);

@@ -122,12 +122,8 @@ fn prepare(w: Arc<Wallet>, req: &Request, custom: Option<Amount>) -> Result<Prep
         return Err(Error::cdk(code::AMOUNT, "a payment needs an amount above 0"));
     }
     let m = w.mint();
-    let mut inputs = w.select(amount)?;
-    let mut fee = m.input_fee(&inputs)?;
-    if wallet::total(&inputs) < amount + fee {
-        inputs = w.select(amount + fee)?;
-        fee = m.input_fee(&inputs)?;
-    }
+    let inputs = w.select(amount)?;
+    let fee = m.input_fee(&inputs)?;
     let operation_id = m.next_id("payment-request");
     w.store.reserve_proofs(wallet::ys(&inputs), &operation_id)?;
     w.begin_saga(&operation_id, &wallet::ys(&inputs))?;

@@ -100,12 +100,8 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
         Some(p) => (p, 0),
         None if offline => return Err(Error::cdk(code::WALLET, "no proofs make the amount without a swap, and the send is offline")),
         None => {
-            let mut inputs = w.select(target)?;
-            let mut fee = m.input_fee(&inputs)?;
-            if total(&inputs) < target + fee {
-                inputs = w.select(target + fee)?;
-                fee = m.input_fee(&inputs)?;
-            }
+            let inputs = w.select(target)?;
+            let fee = m.input_fee(&inputs)?;
             let (sent, _) = w.swap(&inputs, Some(target), &o.amount_split_target, o.conditions.as_ref())?;
             w.add_proofs(&sent, ProofState::Unspent)?;
             (sent, fee)

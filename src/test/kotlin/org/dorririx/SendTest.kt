@@ -11,9 +11,6 @@ import kotlin.test.assertTrue
 
 // Sends, receives, tokens, swaps and proof states between two wallets on one stand-in mint.
 class SendTest {
-    private val otherMnemonic = "zoo zone zero youth young yellow year wrong write wrist world worth"
-    private val receiveOptions = ReceiveOptions(SplitTarget.None, emptyList(), emptyList(), emptyMap())
-
     private fun sendOptions(conditions: SpendingConditions? = null, memo: SendMemo? = null) =
         SendOptions(memo, conditions, SplitTarget.None, SendKind.OnlineExact, false, null, emptyMap())
 
@@ -53,11 +50,11 @@ class SendTest {
     fun `the other wallet receives a token, bare proofs and a hash-locked token with its preimage`() = runBlocking {
         val url = "https://send-2.mint.test"
         val alice = openWallet(url)
-        val bob = openWallet(url, mnemonic = otherMnemonic)
+        val bob = openWallet(url, mnemonic = OTHER_MNEMONIC)
         mintAmount(alice, 64u)
 
         val send = alice.prepareSend(Amount(20u), sendOptions())
-        assertEquals(Amount(19u), bob.receive(Token.decode(send.confirm("for bob").encode()), receiveOptions))
+        assertEquals(Amount(19u), bob.receive(Token.decode(send.confirm("for bob").encode()), plainReceive))
         assertEquals(Amount(19u), bob.totalBalance())
         assertEquals(Amount(43u), alice.totalBalance())
         assertTrue(alice.checkSendStatus(send.operationId()))
@@ -65,14 +62,14 @@ class SendTest {
         assertEquals(emptyList(), alice.getPendingSends())
 
         val bare = alice.prepareSend(Amount(4u), sendOptions()).confirm(null).proofsSimple()
-        assertEquals(Amount(3u), bob.receiveProofs(bare, receiveOptions, "bare", null))
+        assertEquals(Amount(3u), bob.receiveProofs(bare, plainReceive, "bare", null))
 
         val preimage = "42".repeat(32)
         val hash = MessageDigest.getInstance("SHA-256").digest(ByteArray(32) { 0x42 }).joinToString("") { "%02x".format(it) }
         val locked = alice.prepareSend(Amount(8u), sendOptions(SpendingConditions.Htlc(hash, null))).confirm(null)
         assertEquals(listOf(hash), locked.htlcHashes())
-        assertFailsWith<FfiException> { bob.receive(locked, receiveOptions) }
-        assertEquals(Amount(7u), bob.receive(locked, receiveOptions.copy(preimages = listOf(preimage))))
+        assertFailsWith<FfiException> { bob.receive(locked, plainReceive) }
+        assertEquals(Amount(7u), bob.receive(locked, plainReceive.copy(preimages = listOf(preimage))))
         assertEquals(Amount(29u), bob.totalBalance())
     }
 
@@ -110,7 +107,7 @@ class SendTest {
     fun `a swap splits proofs anew, and proof states answer from the mint`() = runBlocking {
         val url = "https://send-4.mint.test"
         val alice = openWallet(url)
-        val bob = openWallet(url, mnemonic = otherMnemonic)
+        val bob = openWallet(url, mnemonic = OTHER_MNEMONIC)
         val minted = mintAmount(alice, 16u)
 
         assertNull(alice.swap(null, SplitTarget.Value(Amount(4u)), minted, null, false))
@@ -126,7 +123,7 @@ class SendTest {
         assertEquals(listOf(false), alice.checkProofsSpent(token.proofsSimple()))
         assertEquals(Amount(0u), alice.checkAllPendingProofs())
 
-        bob.receive(token, receiveOptions)
+        bob.receive(token, plainReceive)
         assertEquals(listOf(true), alice.checkProofsSpent(token.proofsSimple()))
         assertEquals(Amount(4u), alice.checkAllPendingProofs())
         assertEquals(Amount(0u), alice.totalPendingBalance())
@@ -138,7 +135,7 @@ class SendTest {
     fun `more than the balance, a token received twice and text that isn't a token fail`() = runBlocking {
         val url = "https://send-5.mint.test"
         val alice = openWallet(url)
-        val bob = openWallet(url, mnemonic = otherMnemonic)
+        val bob = openWallet(url, mnemonic = OTHER_MNEMONIC)
         mintAmount(alice, 10u)
 
         val tooMuch = assertFailsWith<FfiException.InsufficientFunds> { alice.prepareSend(Amount(11u), sendOptions()) }
@@ -146,8 +143,8 @@ class SendTest {
         assertEquals(Amount(10u), alice.totalBalance())
 
         val token = alice.prepareSend(Amount(5u), sendOptions()).confirm(null)
-        bob.receive(token, receiveOptions)
-        assertFailsWith<FfiException.InvalidToken> { bob.receive(token, receiveOptions) }
+        bob.receive(token, plainReceive)
+        assertFailsWith<FfiException.InvalidToken> { bob.receive(token, plainReceive) }
         assertEquals(Amount(4u), bob.totalBalance())
 
         for (text in listOf("hello", "cashuBAAAA", "cashuA" + token.encode().removePrefix("cashuB"))) {
