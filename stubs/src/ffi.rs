@@ -92,9 +92,6 @@ impl Error {
     pub fn insufficient(msg: impl Into<String>) -> Error {
         Error::Core(code::INSUFFICIENT_FUNDS, msg.into())
     }
-    pub fn internal(msg: impl Into<String>) -> Error {
-        Error::Core(code::GENERIC, msg.into())
-    }
 
     fn into_status(self) -> RustCallStatus {
         let mut w = Vec::new();
@@ -118,10 +115,10 @@ impl Error {
             let mut r = crate::codec::Reader::new(&bytes);
             match i32::read(&mut r) {
                 Ok(tag) => Error::Core(tag, String::read(&mut r).unwrap_or_else(|_| "raised by the Kotlin implementation".to_string())),
-                Err(e) => Error::internal(e),
+                Err(e) => Error::invalid(e),
             }
         } else {
-            Error::internal(String::from_utf8_lossy(&bytes).to_string())
+            Error::invalid(String::from_utf8_lossy(&bytes).to_string())
         }
     }
 }
@@ -209,13 +206,13 @@ pub fn insert_arc(obj: Arc<dyn Any + Send + Sync>) -> u64 {
 
 fn lookup(handle: u64) -> Result<Arc<dyn Any + Send + Sync>> {
     with_registry(|r| r.objects.get(&handle).cloned())
-        .ok_or_else(|| Error::internal(format!("unknown handle {}", handle)))
+        .ok_or_else(|| Error::invalid(format!("unknown handle {}", handle)))
 }
 
 pub fn get<T: Any + Send + Sync>(handle: u64) -> Result<Arc<T>> {
     lookup(handle)?
         .downcast::<T>()
-        .map_err(|_| Error::internal(format!("handle {} is another kind of object", handle)))
+        .map_err(|_| Error::invalid(format!("handle {} is another kind of object", handle)))
 }
 
 // An object handed in by a handle that the caller cloned for this call: the call uses it and

@@ -40,7 +40,7 @@ enum Listener {
 impl Listener {
     fn of_handle(handle: u64) -> Result<Listener> {
         if handle & 1 == 1 {
-            let vt = nostr_inbox_listener_vtable().ok_or_else(|| Error::internal("no NostrInboxListener vtable registered"))?;
+            let vt = nostr_inbox_listener_vtable().ok_or_else(|| Error::invalid("no NostrInboxListener vtable registered"))?;
             Ok(Listener::Foreign(vt, handle))
         } else {
             Ok(Listener::Native(take::<NativeListener>(handle)?))
