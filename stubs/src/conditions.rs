@@ -1,7 +1,7 @@
 // Stand-in for the native wallet core: locked proofs. A locked proof's secret is the NUT-10 JSON
 // ["P2PK" or "HTLC", {nonce, data, tags}]; its witness holds signatures by a hash rule (a key's
 // public key and signature are hashes of it; nothing is real cryptography) or an HTLC preimage.
-use crate::ffi::{Error, Result};
+use crate::ffi::{code, Error, Result};
 use crate::json::Json;
 use crate::types::*;
 use crate::util::{hash_hex, hex, point, sha256, unhex};
@@ -119,7 +119,7 @@ pub fn check_witness(p: &Proof) -> Result<()> {
         SpendingConditions::Htlc { hash, conditions } => {
             let ok = preimage.as_deref().and_then(htlc_hash).map_or(false, |h| &h == hash);
             if !ok {
-                return Err(Error::invalid("the HTLC preimage does not match the lock"));
+                return Err(Error::cdk(code::INVALID_TOKEN, "the HTLC preimage does not match the lock"));
             }
             (Vec::new(), conditions.clone())
         }
@@ -150,5 +150,5 @@ pub fn check_witness(p: &Proof) -> Result<()> {
             }
         }
     }
-    Err(Error::invalid("the proof is locked and its witness does not unlock it"))
+    Err(Error::cdk(code::INVALID_TOKEN, "the proof is locked and its witness does not unlock it"))
 }

@@ -49,7 +49,7 @@ pub fn parse_address(address: &str) -> Result<String> {
     let body = ["bcrt1", "bc1", "tb1"].iter().find_map(|p| a.strip_prefix(p));
     match body {
         Some(b) if b.len() >= 8 && b.chars().all(|c| "qpzry9x8gf2tvdw0s3jn54khce6mua7l".contains(c)) => Ok(a),
-        _ => Err(Error::invalid(format!("not a bitcoin address: {}", address))),
+        _ => Err(Error::cdk(code::SERIALIZATION, format!("not a bitcoin address: {}", address))),
     }
 }
 
@@ -61,7 +61,7 @@ fn request_msat(method: &PaymentMethod, request: &str, options: Option<&MeltOpti
         PaymentMethod::Bolt12 => {
             let r = request.trim().to_lowercase();
             if !r.starts_with("lno1") || r.len() < 8 {
-                return Err(Error::invalid(format!("not a BOLT12 offer: {}", request)));
+                return Err(Error::cdk(code::SERIALIZATION, format!("not a BOLT12 offer: {}", request)));
             }
             None
         }

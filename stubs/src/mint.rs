@@ -95,6 +95,19 @@ pub fn fee(ppk: u64) -> u64 {
     (ppk + 999) / 1000
 }
 
+// The amount whose proofs also pay their own input fee, so that spending them still brings in
+// `amount`; `count` tells how many proofs an amount is made of.
+pub fn with_input_fee(amount: u64, ppk: u64, count: impl Fn(u64) -> Result<usize>) -> Result<u64> {
+    let mut total = amount;
+    loop {
+        let needed = amount + fee(ppk * count(total)? as u64);
+        if needed <= total {
+            return Ok(total);
+        }
+        total = needed;
+    }
+}
+
 // What a wallet asks the mint to sign: an amount and a secret.
 #[derive(Clone, Debug)]
 pub struct Output {
@@ -168,12 +181,13 @@ pub fn bech32_chars(s: &str) -> String {
 // no amount.
 pub fn invoice_amount_msat(request: &str) -> Result<Option<u64>> {
     let lower = request.trim().to_lowercase();
-    let hrp_end = lower.rfind('1').ok_or_else(|| Error::invalid(format!("not a Lightning invoice: {}", request)))?;
+    let not_invoice = || Error::cdk(code::SERIALIZATION, format!("not a Lightning invoice: {}", request));
+    let hrp_end = lower.rfind('1').ok_or_else(not_invoice)?;
     let hrp = &lower[..hrp_end];
     let rest = ["lnbcrt", "lntbs", "lnbc", "lntb", "lnsb"]
         .iter()
         .find_map(|p| hrp.strip_prefix(p))
-        .ok_or_else(|| Error::invalid(format!("not a Lightning invoice: {}", request)))?;
+        .ok_or_else(not_invoice)?;
     if rest.is_empty() {
         return Ok(None);
     }
@@ -182,7 +196,7 @@ pub fn invoice_amount_msat(request: &str) -> Result<Option<u64>> {
         Some(c) => (&rest[..rest.len() - 1], Some(c)),
         None => (rest, None),
     };
-    let n: u64 = digits.parse().map_err(|_| Error::invalid(format!("not a Lightning invoice: {}", request)))?;
+    let n: u64 = digits.parse().map_err(|_| not_invoice())?;
     // msat per unit of the multiplier: 1 BTC = 100_000_000_000 msat
     let msat = match mult {
         None => n.checked_mul(100_000_000_000),
@@ -192,7 +206,7 @@ pub fn invoice_amount_msat(request: &str) -> Result<Option<u64>> {
         Some('p') => Some(n / 10),
         Some(_) => None,
     };
-    msat.map(Some).ok_or_else(|| Error::invalid(format!("not a Lightning invoice: {}", request)))
+    msat.map(Some).ok_or_else(not_invoice)
 }
 
 // The amount in a unit for an amount in msat, and back.

@@ -25,7 +25,8 @@ pub struct PreparedMelt {
     operation_id: String,
     proofs: Vec<Proof>,
     input_fee_without_swap: u64,
-    // the input fee of the exact proofs that a swap first makes
+    // what a swap first makes, so that its proofs pay their own input fee, and that fee
+    swap_amount: u64,
     input_fee_after_swap: u64,
     requires_swap: bool,
     stage: Mutex<Stage>,
@@ -104,18 +105,18 @@ impl PreparedMelt {
         let w = &self.wallet;
         let op = &self.operation_id;
         let keyset = w.active_keyset()?;
-        let inputs = if self.requires_swap && !skip_swap {
-            // swap for proofs of exactly what the melt takes; the rest stays in the wallet
+        let (inputs, swap_fee) = if self.requires_swap && !skip_swap {
+            // swap for proofs of what the melt takes; the rest stays in the wallet
             w.store.release_proofs(op)?;
-            let exact = self.quote.amount.value + self.quote.fee_reserve.value + self.input_fee_after_swap;
-            let (exact, _) = w.swap(&self.proofs, Some(exact), &SplitTarget::None, None)?;
+            let (exact, _) = w.swap(&self.proofs, Some(self.swap_amount), &SplitTarget::None, None)?;
             w.add_proofs(&exact, ProofState::Unspent)?;
             w.store.reserve_proofs(wallet::ys(&exact), op)?;
-            exact
+            (exact, self.swap_fee())
         } else {
-            self.proofs.clone()
+            (self.proofs.clone(), 0)
         };
-        let f = melt::pay(&w.mint(), &self.quote.id, &inputs, |change| w.outputs(&keyset.id, &mint::split_powers(change), None))?;
+        let mut f = melt::pay(&w.mint(), &self.quote.id, &inputs, |change| w.outputs(&keyset.id, &mint::split_powers(change), None))?;
+        f.fee_paid.value += swap_fee;
         w.remove_proofs(&inputs)?;
         w.add_proofs(f.change.as_deref().unwrap_or(&[]), ProofState::Unspent)?;
         self.release()?;
@@ -170,8 +171,9 @@ fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<
         return Err(Error::insufficient(format!("insufficient funds: the melt needs {}, the proofs hold {}", needed + input_fee, total)));
     }
     let ppk = m.keyset_info(&w.unit).input_fee_ppk;
-    let input_fee_after_swap = mint::fee(ppk * mint::split_powers(needed).len() as u64);
-    let requires_swap = total - needed - input_fee > quote.fee_reserve.value;
+    let swap_amount = mint::with_input_fee(needed, ppk, |t| Ok(mint::split_powers(t).len()))?;
+    let input_fee_after_swap = mint::fee(ppk * mint::split_powers(swap_amount).len() as u64);
+    let requires_swap = total - needed - input_fee > quote.fee_reserve.value && total >= swap_amount + input_fee;
     let operation_id = m.next_id("melt-operation");
     let held: Vec<PublicKey> = w.store.get_proofs_by_ys(&wallet::ys(&proofs))?.into_iter().map(|p| p.y).collect();
     w.store.reserve_melt_quote(quote_id, &operation_id)?;
@@ -186,6 +188,7 @@ fn prepare(w: Arc<Wallet>, quote_id: &str, given: Option<Vec<Proof>>) -> Result<
         operation_id,
         proofs,
         input_fee_without_swap: input_fee,
+        swap_amount,
         input_fee_after_swap,
         requires_swap,
         stage: Mutex::new(Stage::Ready),

@@ -77,8 +77,8 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
     }
     let keyset = w.active_keyset()?;
     let m = w.mint();
-    let redeem_fee = if o.include_fee { mint::fee(keyset.input_fee_ppk * w.split(amount, &o.amount_split_target)?.len() as u64) } else { 0 };
-    let target = amount + redeem_fee;
+    let target = if o.include_fee { mint::with_input_fee(amount, keyset.input_fee_ppk, |t| Ok(w.split(t, &o.amount_split_target)?.len()))? } else { amount };
+    let redeem_fee = target - amount;
     let (tolerance, offline) = match &o.send_kind {
         SendKind::OnlineExact => (0, false),
         SendKind::OnlineTolerance { tolerance } => (tolerance.value, false),
@@ -95,7 +95,8 @@ fn prepare_send(w: Arc<Wallet>, amount: u64, o: SendOptions) -> Result<PreparedS
         return Err(Error::insufficient(format!("insufficient funds: {} asked, {} held", target, total(&unspent))));
     }
     let max = o.max_proofs.map(|n| n as usize).unwrap_or(usize::MAX);
-    let direct = if o.conditions.is_none() { pick(&unspent, target, tolerance).filter(|p| p.len() <= max) } else { None };
+    let covered = |p: &Vec<Proof>| !o.include_fee || mint::fee(keyset.input_fee_ppk * p.len() as u64) <= redeem_fee;
+    let direct = if o.conditions.is_none() { pick(&unspent, target, tolerance).filter(|p| p.len() <= max && covered(p)) } else { None };
     let (proofs, swap_fee) = match direct {
         Some(p) => (p, 0),
         None if offline => return Err(Error::cdk(code::WALLET, "no proofs make the amount without a swap, and the send is offline")),
@@ -570,8 +571,8 @@ pub extern "C" fn uniffi_cdk_ffi_fn_method_wallet_swap(
         let fee = w.mint().input_fee(&inputs)?;
         let sent = match amount {
             Some(a) => {
-                let redeem = if include_fees != 0 { mint::fee(keyset.input_fee_ppk * w.split(a.value, &target)?.len() as u64) } else { 0 };
-                w.swap(&inputs, Some(a.value + redeem), &target, locked.as_ref())?.0
+                let send = if include_fees != 0 { mint::with_input_fee(a.value, keyset.input_fee_ppk, |t| Ok(w.split(t, &target)?.len()))? } else { a.value };
+                w.swap(&inputs, Some(send), &target, locked.as_ref())?.0
             }
             None => {
                 if total(&inputs) < fee {

@@ -27,7 +27,8 @@ class MeltTest {
         val melted = prepared.confirm()
         assertEquals(QuoteState.PAID, melted.state)
         assertEquals(64, assertNotNull(melted.preimage).length)
-        assertEquals(Amount(2u), melted.feePaid)
+        assertEquals(Amount(3u), melted.feePaid)
+        assertEquals(Amount(3u), wallet.listTransactions(TransactionDirection.OUTGOING)!!.single().fee)
         assertEquals(listOf(1uL), melted.change!!.map { it.amount.value })
         assertEquals(Amount(47u), wallet.totalBalance())
         assertEquals(Amount(0u), wallet.totalReservedBalance())
@@ -57,6 +58,14 @@ class MeltTest {
         assertEquals(listOf(1uL), fromToken.confirm().change!!.map { it.amount.value })
         assertEquals(Amount(27u), wallet.totalBalance())
         assertEquals(RecoveryReport(0u, 0u, 0u, 0u), wallet.recoverIncompleteSagas())
+
+        // the swap makes 2048, whose one proof pays its own input fee, and the melt takes what it said
+        mintAmount(wallet, 4096u)
+        val swapping = wallet.prepareMelt(wallet.meltQuote(PaymentMethod.Bolt11, "lnbc20250n1pmeltsix", null, null).id)
+        assertEquals(Amount(1u) to Amount(1u), swapping.swapFee() to swapping.inputFee())
+        val paid = swapping.confirm()
+        assertEquals(QuoteState.PAID, paid.state)
+        assertEquals(4123uL - 2025uL - paid.feePaid.value, wallet.totalBalance().value)
     }
 
     @Test
@@ -89,8 +98,8 @@ class MeltTest {
     fun `a request that isn't an invoice, or over the balance, fails`() = runBlocking {
         val wallet = openWallet("https://melt-3.mint.test")
         mintAmount(wallet, 10u)
-        assertFailsWith<FfiException> { wallet.meltQuote(PaymentMethod.Bolt11, "not an invoice", null, null) }
-        assertFailsWith<FfiException> { wallet.quoteOnchainMeltOptions("not an address", Amount(5u), null) }
+        assertFailsWith<FfiException.Serialization> { wallet.meltQuote(PaymentMethod.Bolt11, "not an invoice", null, null) }
+        assertFailsWith<FfiException.Serialization> { wallet.quoteOnchainMeltOptions("not an address", Amount(5u), null) }
 
         val tooMuch = wallet.meltQuote(PaymentMethod.Bolt11, "lnbc100n1pmeltbig", null, null)
         val e = assertFailsWith<FfiException.InsufficientFunds> { wallet.prepareMelt(tooMuch.id) }

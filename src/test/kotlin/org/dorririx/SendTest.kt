@@ -68,7 +68,7 @@ class SendTest {
         val hash = MessageDigest.getInstance("SHA-256").digest(ByteArray(32) { 0x42 }).joinToString("") { "%02x".format(it) }
         val locked = alice.prepareSend(Amount(8u), sendOptions(SpendingConditions.Htlc(hash, null))).confirm(null)
         assertEquals(listOf(hash), locked.htlcHashes())
-        assertFailsWith<FfiException> { bob.receive(locked, plainReceive) }
+        assertFailsWith<FfiException.InvalidToken> { bob.receive(locked, plainReceive) }
         assertEquals(Amount(7u), bob.receive(locked, plainReceive.copy(preimages = listOf(preimage))))
         assertEquals(Amount(29u), bob.totalBalance())
     }
@@ -129,6 +129,16 @@ class SendTest {
         assertEquals(Amount(0u), alice.totalPendingBalance())
         assertEquals(Amount(11u), alice.totalBalance())
         assertEquals(listOf(Amount(1u), Amount(2u)), listOf(10u, 11u).map { alice.calculateFee(it, minted[0].keysetId) })
+
+        // an included fee covers the proofs handed over: 12 of 1, which bring in 10
+        mintAmount(alice, 32u)
+        val byOne = SendOptions(null, null, SplitTarget.Value(Amount(1u)), SendKind.OnlineExact, true, null, emptyMap())
+        val sent = alice.prepareSend(Amount(10u), byOne).confirm(null).proofsSimple()
+        val swapped = alice.swap(Amount(10u), SplitTarget.Value(Amount(1u)), mintAmount(alice, 32u), null, true)!!
+        for (proofs in listOf(sent, swapped)) {
+            assertEquals(12, proofs.size)
+            assertEquals(Amount(10u), bob.receiveProofs(proofs, plainReceive, null, null))
+        }
     }
 
     @Test
