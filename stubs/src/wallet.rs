@@ -222,11 +222,17 @@ impl Wallet {
     }
 
     // Writes the saga of an operation that holds proofs until its confirm or cancel deletes it:
-    // what recovery (api/info.rs) reads when the operation was left instead.
+    // what recovery (api/info.rs) reads when the operation was left instead. When it can't be
+    // written, the operation's proofs and melt quote are released.
     pub fn begin_saga(&self, operation_id: &str, ys: &[PublicKey]) -> Result<()> {
         let ys = Json::Arr(ys.iter().map(|y| Json::Str(y.hex.clone())).collect());
         let url = Json::Str(self.mint_url.url.clone());
-        self.store.add_saga(&Json::Obj(vec![("id".into(), Json::Str(operation_id.into())), ("mint_url".into(), url), ("ys".into(), ys)]).to_string())
+        let r = self.store.add_saga(&Json::Obj(vec![("id".into(), Json::Str(operation_id.into())), ("mint_url".into(), url), ("ys".into(), ys)]).to_string());
+        if r.is_err() {
+            self.store.release_proofs(operation_id)?;
+            self.store.release_melt_quote(operation_id)?;
+        }
+        r
     }
 
     // Mints what a paid quote has not issued yet into new proofs of the wallet, and records it.

@@ -183,11 +183,20 @@ class DatabaseTest {
             override suspend fun getBalance(mintUrl: MintUrl?, unit: CurrencyUnit?, state: List<ProofState>?): ULong {
                 throw IllegalStateException("balance table missing")
             }
+
+            override suspend fun addSaga(sagaJson: String) {
+                throw FfiException.Database("no room for sagas")
+            }
         }
         val wallet = Wallet("https://db-4.mint.test", sat, MNEMONIC, WalletStore.Custom(failing), WalletConfig(null))
         assertFailsWith<FfiException.Database> { wallet.mintQuote(PaymentMethod.Bolt11, Amount(10u), null, null) }
         val unexpected = assertFailsWith<FfiException.Generic> { wallet.totalBalance() }
         assertTrue(unexpected.message!!.contains("balance table missing"), unexpected.message)
+
+        // a send whose saga can't be written leaves its proofs unspent
+        mintAmount(Wallet("https://db-4.mint.test", sat, MNEMONIC, WalletStore.Custom(inner), WalletConfig(null)), 8u)
+        assertFailsWith<FfiException.Database> { wallet.prepareSend(Amount(8u), SendOptions(null, null, SplitTarget.None, SendKind.OfflineExact, false, null, emptyMap())) }
+        assertEquals(8uL, inner.getBalance(null, null, listOf(ProofState.UNSPENT)))
 
         val url = MintUrl("https://db-4.mint.test")
         inner.updateProofs(listOf(proof(url, 1u, "y1", ProofState.SPENT)), emptyList())
